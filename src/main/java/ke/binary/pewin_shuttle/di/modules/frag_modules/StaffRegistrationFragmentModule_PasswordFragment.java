@@ -1,0 +1,38 @@
+package ke.binary.pewin_shuttle.di.modules.frag_modules;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+import ke.binary.pewin_shuttle.ui.fragments.registration_frags.PasswordFragment;
+
+/**
+ * Registering the subcomponent here is what lets its Builder be bound into the injector map below.
+ */
+@Module(subcomponents = StaffRegistrationFragmentModule_PasswordFragment.PasswordFragmentSubcomponent.class)
+public abstract class StaffRegistrationFragmentModule_PasswordFragment {
+    private StaffRegistrationFragmentModule_PasswordFragment() {}
+
+    /**
+     * Adds the Builder to the map under PasswordFragment.class; duplicate keys in one component
+     * stop the build.
+     */
+    @Binds
+    @IntoMap
+    @FragmentKey(PasswordFragment.class)
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(PasswordFragmentSubcomponent.Builder builder);
+
+    /**
+     * No modules, so every injected member must come from the parent component.
+     */
+    @Subcomponent
+    public interface PasswordFragmentSubcomponent extends AndroidInjector<PasswordFragment> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<PasswordFragment> {}
+    }
+}

@@ -1,0 +1,16 @@
+package ke.binary.pewin_shuttle.di.qualifiers;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Runtime retention lets the injector tell same-typed bindings apart.
+ */
+@Documented
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EndTrip {
+}
