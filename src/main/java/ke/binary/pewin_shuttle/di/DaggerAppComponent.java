@@ -222,13 +222,13 @@ public final class DaggerAppComponent implements AppComponent  {
     return MapBuilder
         .<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
             newMapBuilder(8)
-        .put(StuffRegistrationActivity.class, stuffRegistrationActivitySubcomponentBuilderProvider)
-        .put(StuffLogin.class, stuffLoginSubcomponentBuilderProvider)
+        .put(StuffRegistrationActivity.class, (Provider) stuffRegistrationActivitySubcomponentBuilderProvider)
+        .put(StuffLogin.class, (Provider) stuffLoginSubcomponentBuilderProvider)
         .put(
-            PlaceReservationActivity.class, placeReservationActivitySubcomponentBuilderProvider)
-        .put(PastReservations.class, pastReservationsSubcomponentBuilderProvider)
-        .put(SuperVisorPastActvity.class, superVisorPastActvitySubcomponentBuilderProvider)
-        .put(ForgotPasswordActvity.class, forgotPasswordActvitySubcomponentBuilderProvider)
+            PlaceReservationActivity.class, (Provider) placeReservationActivitySubcomponentBuilderProvider)
+        .put(PastReservations.class, (Provider) pastReservationsSubcomponentBuilderProvider)
+        .put(SuperVisorPastActvity.class, (Provider) superVisorPastActvitySubcomponentBuilderProvider)
+        .put(ForgotPasswordActvity.class, (Provider) forgotPasswordActvitySubcomponentBuilderProvider)
         .put(
             StaffRegistrationActivity_v2.class,
             staffRegistrationActivity_v2SubcomponentBuilderProvider)
@@ -796,9 +796,9 @@ public final class DaggerAppComponent implements AppComponent  {
               Provider<AndroidInjector.Factory<? extends Fragment>>>
           newMapBuilder(2)
           .put(
-              SupervisorFragmentOne.class, supervisorFragmentOneSubcomponentBuilderProvider)
+              SupervisorFragmentOne.class, (Provider) supervisorFragmentOneSubcomponentBuilderProvider)
           .put(
-              SupervisorFragmentTwo.class, supervisorFragmentTwoSubcomponentBuilderProvider)
+              SupervisorFragmentTwo.class, (Provider) supervisorFragmentTwoSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1169,11 +1169,11 @@ public final class DaggerAppComponent implements AppComponent  {
       return MapBuilder.<Class<? extends Fragment>,
               Provider<AndroidInjector.Factory<? extends Fragment>>>
           newMapBuilder(4)
-          .put(EmployeeFragment.class, employeeFragmentSubcomponentBuilderProvider)
-          .put(PersonalFragment.class, personalFragmentSubcomponentBuilderProvider)
-          .put(PasswordFragment.class, passwordFragmentSubcomponentBuilderProvider)
+          .put(EmployeeFragment.class, (Provider) employeeFragmentSubcomponentBuilderProvider)
+          .put(PersonalFragment.class, (Provider) personalFragmentSubcomponentBuilderProvider)
+          .put(PasswordFragment.class, (Provider) passwordFragmentSubcomponentBuilderProvider)
           .put(
-              PhoneVerificationFragment.class, phoneVerificationFragmentSubcomponentBuilderProvider)
+              PhoneVerificationFragment.class, (Provider) phoneVerificationFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -1502,13 +1502,13 @@ public final class DaggerAppComponent implements AppComponent  {
               Provider<AndroidInjector.Factory<? extends Fragment>>>
           newMapBuilder(5)
           .put(
-              StaffReservationsFragment.class, staffReservationsFragmentSubcomponentBuilderProvider)
-          .put(PlaceReservationFragment.class, placeReservationFragmentSubcomponentBuilderProvider)
+              StaffReservationsFragment.class, (Provider) staffReservationsFragmentSubcomponentBuilderProvider)
+          .put(PlaceReservationFragment.class, (Provider) placeReservationFragmentSubcomponentBuilderProvider)
           .put(
               SupeVisorReservationFragment.class,
               supeVisorReservationFragmentSubcomponentBuilderProvider)
-          .put(SupervisorFragmentOne.class, supervisorFragmentOneSubcomponentBuilderProvider)
-          .put(SupervisorFragmentTwo.class, supervisorFragmentTwoSubcomponentBuilderProvider)
+          .put(SupervisorFragmentOne.class, (Provider) supervisorFragmentOneSubcomponentBuilderProvider)
+          .put(SupervisorFragmentTwo.class, (Provider) supervisorFragmentTwoSubcomponentBuilderProvider)
           .build();
     }
 

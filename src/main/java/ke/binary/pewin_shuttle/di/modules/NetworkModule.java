@@ -77,7 +77,7 @@ public class NetworkModule {
 
     @Provides
     @Singleton
-    Retrofit provideRetrofit(@Named(BASE_URL) String BASE_URL, Converter.Factory converterFactory, CallAdapter.Factory callAdapterFactory, OkHttpClient client) {
+    Retrofit provideRetrofit(@Named(NetworkModule.BASE_URL) String BASE_URL, Converter.Factory converterFactory, CallAdapter.Factory callAdapterFactory, OkHttpClient client) {
 
         // The static field keeps one Retrofit per process, reused even if another NetworkModule
         // instance calls this method.
@@ -119,7 +119,7 @@ public class NetworkModule {
     @Named(BASE_URL)
     @Provides
     String provideBaseUrl() {
-        return "https://api.shuttle-service.example/api/v1/";
+        return System.getProperty("base_url", "https://api.shuttle-service.example/api/v1/");
     }
 
 }

@@ -1,0 +1,4 @@
+package ke.binary.pewin_shuttle.data.model.responses;
+
+public class DriverrReservationResponse {
+}

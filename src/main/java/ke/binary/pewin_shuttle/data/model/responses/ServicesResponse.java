@@ -1,0 +1,24 @@
+package ke.binary.pewin_shuttle.data.model.responses;
+
+import java.util.List;
+
+public class ServicesResponse {
+    private List<Data> data;
+
+    public List<Data> getData() {
+        return data;
+    }
+
+    public static class Data {
+        private int id;
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}

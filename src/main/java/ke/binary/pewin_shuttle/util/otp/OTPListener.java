@@ -1,0 +1,5 @@
+package ke.binary.pewin_shuttle.util.otp;
+
+public interface OTPListener {
+    void otpReceived(String messageText);
+}

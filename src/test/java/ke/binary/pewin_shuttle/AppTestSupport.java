@@ -1,0 +1,38 @@
+package ke.binary.pewin_shuttle;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import standin.ShuttleApi;
+
+/**
+ * What the job tests share: the stand-in API (started once, with base_url pointing at it before
+ * the app builds its Retrofit) and a wait that runs the main looper while the requests, made on
+ * RxJava's io threads, come back.
+ */
+public final class AppTestSupport {
+
+    private AppTestSupport() {
+    }
+
+    public static ShuttleApi api() {
+        return ShuttleApi.shared();
+    }
+
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
