@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import standin.ShuttleApi;
@@ -19,7 +22,18 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
+    /**
+     * Also lets clicks through again: ButterKnife's DebouncingOnClickListener blocks clicks in a
+     * static flag until a main-looper post clears it, and Robolectric drops that post between tests.
+     */
     public static ShuttleApi api() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return ShuttleApi.shared();
     }
 
