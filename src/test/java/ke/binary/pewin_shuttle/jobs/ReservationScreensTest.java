@@ -1,0 +1,328 @@
+package ke.binary.pewin_shuttle.jobs;
+
+import static ke.binary.pewin_shuttle.AppTestSupport.api;
+import static ke.binary.pewin_shuttle.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Scanner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ke.binary.pewin_shuttle.R;
+import ke.binary.pewin_shuttle.data.model.responses.ProfileResponse;
+import ke.binary.pewin_shuttle.di.modules.NetworkModule;
+import ke.binary.pewin_shuttle.ui.activities.StuffLandingPageActivity;
+import ke.binary.pewin_shuttle.ui.activities.login.StuffLogin;
+import ke.binary.pewin_shuttle.ui.activities.stuff.past_re.PastReservations;
+import ke.binary.pewin_shuttle.ui.activities.stuff.place_reservation.PlaceReservationActivity;
+import ke.binary.pewin_shuttle.ui.activities.stuff.supervisor.SuperVisorPastActvity;
+import ke.binary.pewin_shuttle.util.PrefManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReservationScreensTest {
+
+    @Test
+    public void landingPageShowsUserOpensScreensAndLogsOut() {
+        api();
+        logIn("employee@example.com");
+        StuffLandingPageActivity page = Robolectric.buildActivity(StuffLandingPageActivity.class).setup().get();
+        NavigationView nav = page.findViewById(R.id.nav_view);
+        assertEquals("employee@example.com", text(page, R.id.tv_name));
+        assertEquals("employee@example.com",
+                ((TextView) nav.getHeaderView(0).findViewById(R.id.tv_driver_email)).getText().toString());
+
+        page.findViewById(R.id.tv_place_reservation).performClick();
+        assertEquals(PlaceReservationActivity.class.getName(), next(page));
+        frame();
+        page.findViewById(R.id.tv_view).performClick();
+        assertEquals(PastReservations.class.getName(), next(page));
+        logIn("supervisor@example.com");
+        frame();
+        page.findViewById(R.id.tv_view).performClick();
+        assertEquals(SuperVisorPastActvity.class.getName(), next(page));
+
+        nav.getMenu().performIdentifierAction(R.id.nav_driver_logout, 0);
+        assertFalse(PrefManager.isStaffSession());
+        assertEquals(StuffLogin.class.getName(), next(page));
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void bookingAppliesTripModeRulesPlacesReservationAndListsIt() {
+        api();
+        String email = newEmployee();
+        logIn(email);
+        PlaceReservationActivity screen = Robolectric.buildActivity(PlaceReservationActivity.class).setup().get();
+        Spinner modes = screen.findViewById(R.id.spinner_route_type);
+        Spinner routes = screen.findViewById(R.id.spinner_route);
+        Spinner times = screen.findViewById(R.id.spinner_route_time);
+        EditText pickup = screen.findViewById(R.id.et_pickup);
+        EditText dropOff = screen.findViewById(R.id.et_drop_off);
+        waitFor(() -> modes.getCount() > 1 && routes.getCount() > 0);
+
+        screen.findViewById(R.id.et_date).performClick();
+        frame();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        frame();
+        assertFalse(text(screen, R.id.et_date).isEmpty());
+
+        choose(modes, times, "CBD to UN", "09:00");
+        assertEquals("CBD", pickup.getText().toString());
+        assertEquals("UN", dropOff.getText().toString());
+        assertFalse(pickup.isEnabled());
+        assertEquals(View.GONE, routes.getVisibility());
+
+        choose(modes, times, "Residence to UN", "06:30");
+        assertTrue(pickup.isEnabled());
+        assertEquals("", pickup.getText().toString());
+        assertFalse(dropOff.isEnabled());
+
+        choose(modes, times, "UN to CBD", "12:30");
+        assertEquals("UN", pickup.getText().toString());
+        assertEquals("CBD", dropOff.getText().toString());
+        assertEquals(View.VISIBLE, routes.getVisibility());
+        times.setSelection(1);
+        screen.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> find(screen, "Reservation placed successfully") != null);
+        assertFalse(screen.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertTrue(screen.isFinishing());
+
+        PastReservations list = Robolectric.buildActivity(PastReservations.class).setup().get();
+        View row = row(list, "UN to CBD");
+        row.performClick();
+        frame();
+        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        waitFor(() -> find(list, "Reservation cancelled") != null);
+        assertNotNull(find(row, "cancelled"));
+    }
+
+    @Test
+    public void bookingWithEmptyFieldsIsRefusedAndUpArrowCloses() {
+        api();
+        logIn(newEmployee());
+        PlaceReservationActivity screen = Robolectric.buildActivity(PlaceReservationActivity.class).setup().get();
+        screen.findViewById(R.id.btn_submit).performClick();
+        assertNotNull(find(screen, "Field(s) empty"));
+
+        shadowOf(screen).clickMenuItem(android.R.id.home);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void pastReservationsOffersRatingOnACompletedTrip() {
+        api();
+        logIn("employee@example.com");
+        PastReservations list = Robolectric.buildActivity(PastReservations.class).setup().get();
+        row(list, "Completed").performClick();
+        frame();
+        assertNotNull(list.getSupportFragmentManager().findFragmentByTag("rate"));
+    }
+
+    @Test
+    public void pastReservationsLetsSupervisorApproveAndDecline() {
+        api();
+        String staff = newEmployee();
+        String approve = reserve(staff);
+        String decline = reserve(staff);
+        logIn("supervisor@example.com");
+        PastReservations list = Robolectric.buildActivity(PastReservations.class).setup().get();
+
+        row(list, approve).findViewById(R.id.tv_approve).performClick();
+        frame();
+        ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        waitFor(() -> find(list, "Reservation approved") != null);
+        assertNull(find(list.findViewById(R.id.rv), approve));
+
+        row(list, decline).findViewById(R.id.tv_decline).performClick();
+        frame();
+        AlertDialog reason = (AlertDialog) ShadowDialog.getLatestDialog();
+        reason.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNotNull(find(list, "Enter comment to continue"));
+        ((EditText) reason.findViewById(R.id.et_comment)).setText("No budget");
+        reason.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> find(list, "Reservation declined") != null);
+    }
+
+    @Test
+    public void pastReservationsShowsWhenThereAreNone() {
+        api();
+        logIn(newEmployee());
+        PastReservations list = Robolectric.buildActivity(PastReservations.class).setup().get();
+        waitFor(() -> text(list, R.id.tv_no_reservations).equals("You do not have any reservations"));
+    }
+
+    @Test
+    public void pastReservationsShowsAFailureInTheSamePlace() throws Exception {
+        api();
+        logIn("employee@example.com");
+        // The app keeps one Retrofit per process: a new one, built on a closed port, stands for an
+        // unreachable server.
+        Field retrofit = NetworkModule.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        retrofit.set(null, null);
+        String baseUrl = System.getProperty("base_url");
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("base_url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+        try {
+            PastReservations list = Robolectric.buildActivity(PastReservations.class).setup().get();
+            waitFor(() -> text(list, R.id.tv_no_reservations)
+                    .equals("No internet connection. Check your connection and try again."));
+        } finally {
+            System.setProperty("base_url", baseUrl);
+            retrofit.set(null, null);
+        }
+    }
+
+    @Test
+    public void supervisorScreenLoadsPersonalAndApprovalTabs() {
+        api();
+        String own = reserve("supervisor@example.com");
+        String request = reserve(newEmployee());
+        logIn("supervisor@example.com");
+        SuperVisorPastActvity screen = Robolectric.buildActivity(SuperVisorPastActvity.class).setup().get();
+        frame();
+        assertEquals("Reservations", screen.getSupportActionBar().getTitle().toString());
+        TabLayout tabs = screen.findViewById(R.id.tablayout);
+        assertEquals("Personal", tabs.getTabAt(0).getText().toString());
+        assertEquals("Approval Requests", tabs.getTabAt(1).getText().toString());
+
+        ViewPager pager = screen.findViewById(R.id.viewpager);
+        RecyclerView personal = pager.getChildAt(0).findViewById(R.id.rv);
+        RecyclerView approvals = pager.getChildAt(1).findViewById(R.id.rv);
+        waitFor(() -> rowIn(personal, own) != null && rowIn(approvals, request) != null);
+        assertNull(rowIn(approvals, own));
+    }
+
+    // Stores what StuffLogin stores on success, with the profile the server gives.
+    private static void logIn(String email) {
+        PrefManager.storeEmail(email);
+        PrefManager.saveProfile(new Gson().fromJson(post("users/fetch?email=" + email, "{}"), ProfileResponse.class));
+        PrefManager.sessionForStaff(true);
+        PrefManager.setLogged();
+    }
+
+    private static String newEmployee() {
+        String id = String.valueOf(System.nanoTime());
+        String email = "res" + id + "@example.com";
+        post("users/register", "{\"firstname\":\"Res\",\"surname\":\"Tester\",\"email\":\"" + email
+                + "\",\"mobileNo\":\"07" + id.substring(id.length() - 8) + "\",\"staffId\":\"R" + id
+                + "\",\"serviceBlockName\":\"Block A\",\"password\":\"pass123\",\"agencyNo\":1}");
+        return email;
+    }
+
+    // A pending reservation with a pickup point of its own, which is returned.
+    private static String reserve(String email) {
+        String pickup = "Gate " + System.nanoTime();
+        post("reservations/create", "{\"email\":\"" + email + "\",\"pickup\":\"" + pickup
+                + "\",\"destination\":\"UN\",\"pickupTime\":\"" + System.currentTimeMillis()
+                + "\",\"tripModeId\":3,\"reservationTimeId\":5}");
+        return pickup;
+    }
+
+    private static String post(String path, String json) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(api().baseUrl() + path).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
+                return scanner.useDelimiter("\\A").next();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void choose(Spinner modes, Spinner times, String mode, String firstTime) {
+        for (int i = 0; i < modes.getCount(); i++) {
+            if (modes.getItemAtPosition(i).equals(mode)) modes.setSelection(i);
+        }
+        waitFor(() -> {
+            frame();
+            return times.getCount() > 1 && times.getItemAtPosition(1).equals(firstTime);
+        });
+    }
+
+    private static View row(Activity activity, String text) {
+        RecyclerView rv = activity.findViewById(R.id.rv);
+        waitFor(() -> rowIn(rv, text) != null);
+        return rowIn(rv, text);
+    }
+
+    private static View rowIn(RecyclerView rv, String text) {
+        frame();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (find(rv.getChildAt(i), text) != null) return rv.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static TextView find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+}
