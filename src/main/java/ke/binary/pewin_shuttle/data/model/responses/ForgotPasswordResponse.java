@@ -1,14 +1,4 @@
 package ke.binary.pewin_shuttle.data.model.responses;
 
-public class ForgotPasswordResponse {
-    private String status;
-    private String message;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+public class ForgotPasswordResponse extends CommonResponse {
 }
