@@ -228,6 +228,10 @@ public class ReservationScreensTest {
         RecyclerView approvals = pager.getChildAt(1).findViewById(R.id.rv);
         waitFor(() -> rowIn(personal, own) != null && rowIn(approvals, request) != null);
         assertNull(rowIn(approvals, own));
+
+        rowIn(personal, "Completed").performClick();
+        frame();
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("rate"));
     }
 
     // Stores what StuffLogin stores on success, with the profile the server gives.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -26,7 +27,6 @@ import ke.binary.pewin_shuttle.R;
 import ke.binary.pewin_shuttle.data.model.request.FlagRequest;
 import ke.binary.pewin_shuttle.data.model.responses.PastReservationResponse;
 import ke.binary.pewin_shuttle.data.services.UserService;
-import ke.binary.pewin_shuttle.ui.activities.staff_dashboard_v2.StaffDashboardActivity_v2;
 import ke.binary.pewin_shuttle.ui.activities.stuff.past_re.PastReservations;
 import ke.binary.pewin_shuttle.ui.fragments.RatingDialogFragmet;
 import ke.binary.pewin_shuttle.util.DateTimeUtils;
@@ -122,12 +122,11 @@ public class PastReservationsAdapter extends RecyclerView.Adapter<PastReservatio
             holder.itemView.setOnClickListener(v -> {
               DialogFragment dialogFragmet =  RatingDialogFragmet.newInstance();
 
-              // The host must be PastReservations or StaffDashboardActivity_v2; any other host
-              // fails the cast with ClassCastException.
+              // Any other host, such as SuperVisorPastActvity, is a FragmentActivity too.
               if (context instanceof PastReservations){
                   dialogFragmet.show(((PastReservations)context).getSupportFragmentManager(),"rate");
               }else {
-                  dialogFragmet.show(((StaffDashboardActivity_v2)context).getSupportFragmentManager(),"rate");
+                  dialogFragmet.show(((FragmentActivity)context).getSupportFragmentManager(),"rate");
 
               }
 
