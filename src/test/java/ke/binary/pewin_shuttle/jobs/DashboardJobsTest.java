@@ -1,5 +1,8 @@
 package ke.binary.pewin_shuttle.jobs;
 
+import static ke.binary.pewin_shuttle.AppTestSupport.click;
+import static ke.binary.pewin_shuttle.AppTestSupport.newEmployee;
+import static ke.binary.pewin_shuttle.AppTestSupport.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -31,11 +34,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
@@ -304,18 +303,6 @@ public class DashboardJobsTest {
 
     // --- helpers ---
 
-    private static int counter;
-
-    /** Registers a fresh employee of agency 1 (password secret1) and returns the email. */
-    private static String newEmployee() throws IOException {
-        long n = System.nanoTime() % 100_000_000L + (++counter);
-        String email = "staff" + n + "@example.com";
-        post("users/register", "{\"firstname\":\"Staff\",\"surname\":\"N" + n + "\",\"email\":\"" + email
-                + "\",\"mobileNo\":\"" + String.format("07%08d", n) + "\",\"password\":\"secret1\","
-                + "\"staffId\":\"T-" + n + "\",\"serviceBlockName\":\"Block A\",\"agencyNo\":1}");
-        return email;
-    }
-
     private static String staffName(String email) {
         return "Staff N" + email.substring(5, email.indexOf('@'));
     }
@@ -326,17 +313,6 @@ public class DashboardJobsTest {
                 + "\",\"destination\":\"" + destination + "\",\"pickupTime\":\"" + System.currentTimeMillis()
                 + "\",\"tripModeId\":\"" + mode + "\",\"reservationTimeId\":" + time + "}");
         assertTrue(reply, reply.contains("\"00\""));
-    }
-
-    private static String post(String path, String json) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(AppTestSupport.api().baseUrl() + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private static StaffDashboardActivity_v2 login(String email, String password) {
@@ -408,11 +384,6 @@ public class DashboardJobsTest {
         list.performItemClick(null, 0, 0);
         shadowOf(host).receiveResult(started.intent, shadowOf(places).getResultCode(),
                 shadowOf(places).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(View view) {
-        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

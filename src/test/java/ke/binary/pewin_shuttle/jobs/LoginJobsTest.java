@@ -1,5 +1,7 @@
 package ke.binary.pewin_shuttle.jobs;
 
+import static ke.binary.pewin_shuttle.AppTestSupport.click;
+import static ke.binary.pewin_shuttle.AppTestSupport.newEmployee;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,10 +17,6 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import ke.binary.pewin_shuttle.AppTestSupport;
@@ -55,7 +53,7 @@ public class LoginJobsTest {
 
     @Test
     public void staffLoginReachesDashboardAndIsRemembered() throws Exception {
-        String email = registerUser();
+        String email = newEmployee();
         Activity login = Robolectric.buildActivity(StuffLogin.class).setup().get();
 
         signIn(login, email, "secret1");
@@ -118,7 +116,7 @@ public class LoginJobsTest {
 
     @Test
     public void passwordResetShowsServerMessageAndCloses() throws Exception {
-        String email = registerUser();
+        String email = newEmployee();
         Activity login = Robolectric.buildActivity(StuffLogin.class).setup().get();
         click(login.findViewById(R.id.forgotpass));
         Activity forgot = Robolectric.buildActivity(ForgotPasswordActvity.class, started(login)).setup().get();
@@ -162,15 +160,6 @@ public class LoginJobsTest {
         click(login.findViewById(R.id.signin_stuff));
     }
 
-    /**
-     * Clicks as a user does: ButterKnife ignores a click until the main looper has run once since
-     * the last one.
-     */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static Intent started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -191,26 +180,5 @@ public class LoginJobsTest {
             }
         }
         return count;
-    }
-
-    /**
-     * Registers a new employee on the stand-in (password "secret1") and gives back the email.
-     */
-    private static String registerUser() throws Exception {
-        long n = System.nanoTime() % 100_000_000L;
-        String email = "login" + n + "@example.com";
-        String body = "{\"firstname\":\"Ann\",\"surname\":\"Njeri\",\"email\":\"" + email
-                + "\",\"mobileNo\":\"07" + String.format("%08d", n) + "\",\"staffId\":\"L-" + n
-                + "\",\"serviceBlockName\":\"Block A\",\"agencyNo\":1,\"password\":\"secret1\"}";
-        HttpURLConnection connection = (HttpURLConnection) new URL(
-                AppTestSupport.api().baseUrl() + "users/register").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
-        connection.disconnect();
-        return email;
     }
 }

@@ -1,5 +1,6 @@
 package ke.binary.pewin_shuttle.jobs;
 
+import static ke.binary.pewin_shuttle.AppTestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -389,11 +390,6 @@ public class RegistrationJobsTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Button button(Activity activity, String label) {

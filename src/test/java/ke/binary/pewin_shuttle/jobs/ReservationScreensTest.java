@@ -1,6 +1,8 @@
 package ke.binary.pewin_shuttle.jobs;
 
 import static ke.binary.pewin_shuttle.AppTestSupport.api;
+import static ke.binary.pewin_shuttle.AppTestSupport.newEmployee;
+import static ke.binary.pewin_shuttle.AppTestSupport.post;
 import static ke.binary.pewin_shuttle.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,15 +29,9 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
 import java.net.ServerSocket;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Scanner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -242,15 +238,6 @@ public class ReservationScreensTest {
         PrefManager.setLogged();
     }
 
-    private static String newEmployee() {
-        String id = String.valueOf(System.nanoTime());
-        String email = "res" + id + "@example.com";
-        post("users/register", "{\"firstname\":\"Res\",\"surname\":\"Tester\",\"email\":\"" + email
-                + "\",\"mobileNo\":\"07" + id.substring(id.length() - 8) + "\",\"staffId\":\"R" + id
-                + "\",\"serviceBlockName\":\"Block A\",\"password\":\"pass123\",\"agencyNo\":1}");
-        return email;
-    }
-
     // A pending reservation with a pickup point of its own, which is returned.
     private static String reserve(String email) {
         String pickup = "Gate " + System.nanoTime();
@@ -258,22 +245,6 @@ public class ReservationScreensTest {
                 + "\",\"destination\":\"UN\",\"pickupTime\":\"" + System.currentTimeMillis()
                 + "\",\"tripModeId\":3,\"reservationTimeId\":5}");
         return pickup;
-    }
-
-    private static String post(String path, String json) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(api().baseUrl() + path).openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
-                return scanner.useDelimiter("\\A").next();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void choose(Spinner modes, Spinner times, String mode, String firstTime) {
