@@ -3,18 +3,34 @@ package ke.binary.pewin_shuttle;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import butterknife.internal.DebouncingOnClickListener;
+
+import com.google.android.libraries.places.widget.AutocompleteActivity;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import ke.binary.pewin_shuttle.di.modules.NetworkModule;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import standin.ShuttleApi;
 
@@ -84,16 +100,80 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Runs work with the server unreachable: the app keeps one Retrofit per process, so a new one is
+     * built on a closed port, and one on the stand-in again afterwards.
+     */
+    public static void offline(Runnable work) {
+        api();
+        String baseUrl = System.getProperty("base_url");
+        try {
+            Field retrofit = NetworkModule.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            retrofit.set(null, null);
+            try (ServerSocket socket = new ServerSocket(0)) {
+                System.setProperty("base_url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+            }
+            try {
+                work.run();
+            } finally {
+                System.setProperty("base_url", baseUrl);
+                retrofit.set(null, null);
+            }
+        } catch (ReflectiveOperationException | IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Runs work while the stand-in holds back its answers (its handler takes the API's lock), then
+     * lets them through and gives the app time to take them in. Gives back the errors RxJava could
+     * deliver to no one meanwhile: on a device they end the app.
+     */
+    public static List<Throwable> whileApiWaits(Runnable work) {
+        List<Throwable> uncaught = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(uncaught::add);
+        try {
+            synchronized (api()) {
+                work.run();
+            }
+            pause(500);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        return uncaught;
+    }
+
+    /** Takes the Places search the field starts, picks the named place and returns the result. */
+    public static void pickPlace(Activity host, EditText field, String name) {
+        click(field);
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        AutocompleteActivity places = Robolectric.buildActivity(AutocompleteActivity.class, started.intent)
+                .setup().get();
+        ViewGroup column = (ViewGroup) ((ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) column.getChildAt(0)).setText(name);
+        ListView list = (ListView) column.getChildAt(1);
+        list.performItemClick(null, 0, 0);
+        shadowOf(host).receiveResult(started.intent, shadowOf(places).getResultCode(),
+                shadowOf(places).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            pause(10);
         }
     }
 }

@@ -2,6 +2,7 @@ package ke.binary.pewin_shuttle.jobs;
 
 import static ke.binary.pewin_shuttle.AppTestSupport.click;
 import static ke.binary.pewin_shuttle.AppTestSupport.newEmployee;
+import static ke.binary.pewin_shuttle.AppTestSupport.pickPlace;
 import static ke.binary.pewin_shuttle.AppTestSupport.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,11 +15,11 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -26,12 +27,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -45,6 +50,7 @@ import ke.binary.pewin_shuttle.R;
 import ke.binary.pewin_shuttle.ui.activities.login.StuffLogin;
 import ke.binary.pewin_shuttle.ui.activities.staff_dashboard_v2.StaffDashboardActivity_v2;
 import ke.binary.pewin_shuttle.ui.fragments.RatingDialogFragmet;
+import ke.binary.pewin_shuttle.ui.fragments.account.AccountFragment;
 import ke.binary.pewin_shuttle.ui.fragments.place_reservation.PlaceReservationFragment;
 import ke.binary.pewin_shuttle.ui.fragments.reservations.StaffReservationsFragment;
 import ke.binary.pewin_shuttle.ui.fragments.super_visorf_frags.SupeVisorReservationFragment;
@@ -55,7 +61,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -106,6 +111,7 @@ public class DashboardJobsTest {
         select(route, "Kilimani");
         expectToast(submit, "Select Reservation Time");
         select(time, "18:30");
+        expectToast(submit, "Select Reservation Date");
 
         click(date);
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
@@ -162,9 +168,69 @@ public class DashboardJobsTest {
         select(mode, "Airport to UN");
         assertEquals("", pickup.getText().toString());
         assertEquals("", dropOff.getText().toString());
-        assertTrue(pickup.isEnabled());
-        assertFalse(dropOff.isEnabled());
+        assertTrue(pickup.isEnabled() && dropOff.isEnabled());
         assertEquals(View.GONE, route.getVisibility());
+    }
+
+    @Test
+    public void placesGoOutOnlyUnderTheTripModeTheyWerePickedFor() throws Exception {
+        String email = newEmployee();
+        StaffDashboardActivity_v2 dash = login(email, "secret1");
+        AppTestSupport.waitFor(() -> current(dash) instanceof PlaceReservationFragment);
+        View form = current(dash).getView();
+        Spinner mode = form.findViewById(R.id.spinner_route_type);
+        AppTestSupport.waitFor(() -> mode.getCount() > 1);
+        EditText pickup = form.findViewById(R.id.et_pickup);
+        EditText dropOff = form.findViewById(R.id.et_drop_off);
+
+        select(mode, "UN to Airport");
+        AppTestSupport.waitFor(() -> shows(dash, "No time for selected trip mode"));
+        pickPlace(dash, pickup, "Gigiri");
+        pickPlace(dash, dropOff, "Westlands");
+        purpose(form);
+        expectToast(form.findViewById(R.id.btn_submit), "Select Reservation Time");
+
+        select(mode, "UN to Residence");
+        pickPlace(dash, dropOff, "Westlands");
+        select(mode, "Residence to UN");
+        pickPlace(dash, pickup, "Gigiri");
+        JsonObject sent = submitted(dash, email, "06:30");
+        assertEquals("-1.2335", sent.get("pickuplat").getAsString());
+        assertEquals("0.0", sent.get("destinationlat").getAsString());
+
+        select(mode, "Residence to UN");
+        pickPlace(dash, pickup, "Gigiri");
+        select(mode, "UN to Residence");
+        pickPlace(dash, dropOff, "Westlands");
+        select(form.findViewById(R.id.spinner_route), "Kilimani");
+        sent = submitted(dash, email, "17:00");
+        assertEquals("0.0", sent.get("pickuplat").getAsString());
+        assertEquals("-1.2676", sent.get("destinationlat").getAsString());
+
+        select(mode, "UN to Residence");
+        pickPlace(dash, dropOff, "Westlands");
+        select(mode, "Residence to UN");
+        pickPlace(dash, pickup, "Gigiri");
+        select(mode, "CBD to UN");
+        sent = submitted(dash, email, "09:00");
+        assertEquals("0.0", sent.get("pickuplat").getAsString());
+        assertEquals("0.0", sent.get("destinationlat").getAsString());
+    }
+
+    @Test
+    public void chosenTabStaysWhenTheScreenIsRecreated() throws Exception {
+        StaffDashboardActivity_v2 dash = login(newEmployee(), "secret1");
+        tab(dash, R.id.navigation_notifications);
+        AppTestSupport.waitFor(() -> current(dash) instanceof AccountFragment);
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(dash, state);
+
+        StaffDashboardActivity_v2 again = Robolectric.buildActivity(StaffDashboardActivity_v2.class)
+                .setup(state).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(current(again) instanceof AccountFragment);
+        assertEquals(R.id.navigation_notifications,
+                ((BottomNavigationView) again.findViewById(R.id.navigation)).getSelectedItemId());
     }
 
     @Test
@@ -372,19 +438,34 @@ public class DashboardJobsTest {
         return list;
     }
 
-    /** Takes the Places search the field starts, picks the named place and returns the result. */
-    private static void pickPlace(Activity host, EditText field, String name) {
-        click(field);
-        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
-        AutocompleteActivity places = Robolectric.buildActivity(AutocompleteActivity.class, started.intent)
-                .setup().get();
-        ViewGroup column = (ViewGroup) ((ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) column.getChildAt(0)).setText(name);
-        ListView list = (ListView) column.getChildAt(1);
-        list.performItemClick(null, 0, 0);
-        shadowOf(host).receiveResult(started.intent, shadowOf(places).getResultCode(),
-                shadowOf(places).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+    private static void purpose(View form) {
+        ((EditText) form.findViewById(R.id.et_service_block)).setText("Block B");
+        ((EditText) form.findViewById(R.id.et_reason)).setText("Late meeting");
+    }
+
+    /** Fills in the rest of the form, submits it and gives back what the server stored. */
+    private static JsonObject submitted(StaffDashboardActivity_v2 dash, String email, String slot) {
+        View form = current(dash).getView();
+        Spinner time = form.findViewById(R.id.spinner_route_time);
+        AppTestSupport.waitFor(() -> time.getCount() > 1 && slot.equals(time.getItemAtPosition(1)));
+        select(time, slot);
+        purpose(form);
+        ((EditText) form.findViewById(R.id.et_date)).setText("Mon, 4 Jan 2027");
+        int before = reservations(email).size();
+        click(form.findViewById(R.id.btn_submit));
+        AppTestSupport.waitFor(() -> reservations(email).size() > before);
+        JsonObject newest = null;
+        for (JsonElement reservation : reservations(email)) {
+            if (newest == null || reservation.getAsJsonObject().get("id").getAsInt() > newest.get("id").getAsInt()) {
+                newest = reservation.getAsJsonObject();
+            }
+        }
+        return newest;
+    }
+
+    private static JsonArray reservations(String email) {
+        return new Gson().fromJson(post("reservations/fetch", "{\"email\":\"" + email
+                + "\",\"type\":\"personal\",\"status\":\"random\"}"), JsonObject.class).getAsJsonArray("data");
     }
 
     private static void select(Spinner spinner, String item) {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginJobsTest {
 
     @Test
-    public void splashShowsBothButtonsAndStaffOpensLogin() {
+    public void splashShowsBothButtonsAndStaffOpensLoginOnce() {
         AppTestSupport.api();
         Activity splash = Robolectric.buildActivity(StarterActivity.class).setup().get();
         assertTrue(splash.findViewById(R.id.driver).isShown());
@@ -49,6 +49,13 @@ public class LoginJobsTest {
 
         assertEquals(StuffLogin.class.getName(), started(splash).getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertNull(started(splash));
+
+        Activity left = Robolectric.buildActivity(StarterActivity.class).setup().get();
+        left.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertNull(started(left));
     }
 
     @Test

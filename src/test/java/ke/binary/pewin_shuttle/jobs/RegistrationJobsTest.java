@@ -38,6 +38,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 import ke.binary.pewin_shuttle.AppTestSupport;
 import ke.binary.pewin_shuttle.R;
@@ -55,12 +56,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationJobsTest {
 
+    private static final String NO_CONNECTION = "No internet connection. Check your connection and try again.";
     private static final String[] SMS = {Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS};
     private static int counter;
 
@@ -276,6 +279,61 @@ public class RegistrationJobsTest {
         Intent settings = shadowOf(reg).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + reg.getPackageName(), settings.getDataString());
+    }
+
+    @Test
+    public void neitherFormGoesOnWithoutAnAgencyWhenNoneLoaded() {
+        AppTestSupport.offline(() -> {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(SMS);
+            StuffRegistrationActivity onePage =
+                    Robolectric.buildActivity(StuffRegistrationActivity.class).setup().get();
+            AppTestSupport.waitFor(() -> hasText(onePage, NO_CONNECTION));
+            onePageForm(onePage, "x@example.com", "0712345678");
+            click(onePage.findViewById(R.id.sign_up));
+            assertTrue(hasText(onePage, "Select an agency to continue"));
+
+            StaffRegistrationActivity_v2 fourStep =
+                    Robolectric.buildActivity(StaffRegistrationActivity_v2.class).setup().get();
+            personalDetails(fourStep, "x@example.com", "0712345678");
+            click(button(fourStep, "Next"));
+            AppTestSupport.waitFor(() -> hasText(fourStep, NO_CONNECTION));
+            View employee = step(fourStep, PersonalFragment.class);
+            type(employee, R.id.et_userid, "S-1");
+            type(employee, R.id.et_service_block, "Block A");
+            click(button(fourStep, "Next"));
+            assertTrue(hasText(fourStep, "Select agency to continue"));
+            assertTrue(hasText(fourStep, "Employee Details"));
+        });
+    }
+
+    @Test
+    public void leavingVerificationWhileItRunsDropsItsAnswer() {
+        AppTestSupport.api();
+        ActivityController<StaffRegistrationActivity_v2> screen =
+                Robolectric.buildActivity(StaffRegistrationActivity_v2.class).setup();
+        StaffRegistrationActivity_v2 reg = screen.get();
+        String phone = uniquePhone();
+        personalDetails(reg, "leave" + phone + "@example.com", phone);
+        click(button(reg, "Next"));
+        View employee = step(reg, PersonalFragment.class);
+        Spinner agencies = employee.findViewById(R.id.spinner_type);
+        AppTestSupport.waitFor(() -> agencies.getAdapter() != null);
+        agencies.setSelection(1);
+        type(employee, R.id.et_userid, "S-" + phone);
+        type(employee, R.id.et_service_block, "Block A");
+        click(button(reg, "Next"));
+        View password = step(reg, PasswordFragment.class);
+        type(password, R.id.et_password, "pass123");
+        type(password, R.id.et_password_confirm, "pass123");
+        click(button(reg, "Next"));
+        AppTestSupport.waitFor(() -> hasText(reg, "Phone Verification"));
+        type(step(reg, PhoneVerificationFragment.class), R.id.et_otp, "abc");
+
+        List<Throwable> crashes = AppTestSupport.whileApiWaits(() -> {
+            click(button(reg, "Complete"));
+            screen.pause().stop().destroy();
+        });
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 
     private static void personalDetails(FragmentActivity reg, String email, String phone) {

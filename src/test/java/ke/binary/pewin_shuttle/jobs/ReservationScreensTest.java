@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -29,19 +30,19 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 
-import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import ke.binary.pewin_shuttle.AppTestSupport;
 import ke.binary.pewin_shuttle.R;
 import ke.binary.pewin_shuttle.data.model.responses.ProfileResponse;
-import ke.binary.pewin_shuttle.di.modules.NetworkModule;
 import ke.binary.pewin_shuttle.ui.activities.StuffLandingPageActivity;
 import ke.binary.pewin_shuttle.ui.activities.login.StuffLogin;
 import ke.binary.pewin_shuttle.ui.activities.stuff.past_re.PastReservations;
@@ -106,7 +107,7 @@ public class ReservationScreensTest {
         choose(modes, times, "Residence to UN", "06:30");
         assertTrue(pickup.isEnabled());
         assertEquals("", pickup.getText().toString());
-        assertFalse(dropOff.isEnabled());
+        assertTrue(dropOff.isEnabled());
 
         choose(modes, times, "UN to CBD", "12:30");
         assertEquals("UN", pickup.getText().toString());
@@ -126,6 +127,44 @@ public class ReservationScreensTest {
         ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         waitFor(() -> find(list, "Reservation cancelled") != null);
         assertNotNull(find(row, "cancelled"));
+    }
+
+    @Test
+    public void bookingAnyOtherModeTakesATypedPickupAndAPickedDropOff() {
+        api();
+        String email = newEmployee();
+        logIn(email);
+        PlaceReservationActivity screen = Robolectric.buildActivity(PlaceReservationActivity.class).setup().get();
+        Spinner modes = screen.findViewById(R.id.spinner_route_type);
+        Spinner times = screen.findViewById(R.id.spinner_route_time);
+        EditText pickup = screen.findViewById(R.id.et_pickup);
+        EditText dropOff = screen.findViewById(R.id.et_drop_off);
+        View submit = screen.findViewById(R.id.btn_submit);
+        waitFor(() -> modes.getCount() > 1);
+
+        for (int i = 0; i < modes.getCount(); i++) {
+            if (modes.getItemAtPosition(i).equals("UN to Airport")) modes.setSelection(i);
+        }
+        waitFor(() -> find(screen, "No time for selected trip mode") != null);
+        pickup.setText("Gigiri Gate");
+        AppTestSupport.pickPlace(screen, dropOff, "Westlands");
+        assertEquals("Westlands", dropOff.getText().toString());
+        AppTestSupport.click(submit);
+        assertNotNull(find(screen, "Field(s) empty"));
+        ((EditText) screen.findViewById(R.id.et_date)).setText("Mon, 4 Jan 2027");
+        AppTestSupport.click(submit);
+        waitFor(() -> find(screen, "Select a valid reservation time") != null);
+
+        choose(modes, times, "Residence to UN", "06:30");
+        times.setSelection(1);
+        pickup.setText("Gigiri Gate");
+        AppTestSupport.pickPlace(screen, dropOff, "Westlands");
+        AppTestSupport.click(submit);
+        waitFor(() -> find(screen, "Reservation placed successfully") != null);
+        String sent = post("reservations/fetch",
+                "{\"email\":\"" + email + "\",\"type\":\"personal\",\"status\":\"random\"}");
+        assertTrue(sent, sent.contains("\"destination\":\"Westlands\""));
+        assertTrue(sent, sent.contains("\"destinationlat\":\"-1.2676\",\"destinationlng\":\"36.8108\""));
     }
 
     @Test
@@ -176,6 +215,49 @@ public class ReservationScreensTest {
     }
 
     @Test
+    public void approvingTwoRowsAtOnceRemovesThoseTwo() {
+        api();
+        String staff = newEmployee();
+        String oldest = reserve(staff);
+        String middle = reserve(staff);
+        String newest = reserve(staff);
+        logIn("supervisor@example.com");
+        PastReservations list = Robolectric.buildActivity(PastReservations.class).setup().get();
+        View first = row(list, newest);
+        View second = row(list, middle);
+
+        AppTestSupport.whileApiWaits(() -> {
+            for (View row : new View[]{first, second}) {
+                row.findViewById(R.id.tv_approve).performClick();
+                frame();
+                ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+                frame();
+                AppTestSupport.pause(300); // the first approval reaches the server first
+            }
+        });
+        RecyclerView rv = list.findViewById(R.id.rv);
+        waitFor(() -> rowIn(rv, newest) == null && rowIn(rv, middle) == null);
+        assertNotNull(rowIn(rv, oldest));
+    }
+
+    @Test
+    public void leavingTheSupervisorScreenWhileItLoadsDropsTheAnswers() {
+        api();
+        logIn("supervisor@example.com");
+        List<Throwable> crashes = AppTestSupport.whileApiWaits(() -> {
+            ActivityController<SuperVisorPastActvity> screen =
+                    Robolectric.buildActivity(SuperVisorPastActvity.class).setup();
+            frame();
+            assertEquals(2, ShadowDialog.getShownDialogs().size());
+            screen.pause().stop().destroy();
+            for (Dialog progress : ShadowDialog.getShownDialogs()) {
+                assertFalse(progress.isShowing());
+            }
+        });
+        assertTrue(crashes.toString(), crashes.isEmpty());
+    }
+
+    @Test
     public void pastReservationsShowsWhenThereAreNone() {
         api();
         logIn(newEmployee());
@@ -184,26 +266,14 @@ public class ReservationScreensTest {
     }
 
     @Test
-    public void pastReservationsShowsAFailureInTheSamePlace() throws Exception {
+    public void pastReservationsShowsAFailureInTheSamePlace() {
         api();
         logIn("employee@example.com");
-        // The app keeps one Retrofit per process: a new one, built on a closed port, stands for an
-        // unreachable server.
-        Field retrofit = NetworkModule.class.getDeclaredField("retrofit");
-        retrofit.setAccessible(true);
-        retrofit.set(null, null);
-        String baseUrl = System.getProperty("base_url");
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("base_url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
-        try {
+        AppTestSupport.offline(() -> {
             PastReservations list = Robolectric.buildActivity(PastReservations.class).setup().get();
             waitFor(() -> text(list, R.id.tv_no_reservations)
                     .equals("No internet connection. Check your connection and try again."));
-        } finally {
-            System.setProperty("base_url", baseUrl);
-            retrofit.set(null, null);
-        }
+        });
     }
 
     @Test

@@ -101,8 +101,8 @@ public class PastReservationsAdapter extends RecyclerView.Adapter<PastReservatio
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(it -> {
                                 if (it.getStatus().equals("00")){
-                                    // Only the visible label changes; the row's data keeps its old
-                                    // status, so a later bind of this row shows it again.
+                                    // The row's data changes too, so a later bind of this row keeps it.
+                                    data.setRequestStatus("cancelled");
                                     holder.tv_status.setText("cancelled");
                                     TopAlertUtils.success(context,it.getMessage());
                                 }else {

@@ -93,8 +93,8 @@ public class SupervisorAdapetr extends RecyclerView.Adapter<SupervisorAdapetr.Su
                         .subscribe(response -> {
                             if(response.getStatus().equals("00")){
                               holder.tvStatus.setText("Approved");
-                              // Removes the row at the position this holder was bound with.
-                              removeAt(position);
+                              // Removes this reservation's row wherever earlier removals moved it.
+                              removeAt(list.indexOf(data));
                               TopAlertUtils.success(context,response.getMessage());
                             }else {
                                 TopAlertUtils.error(context,response.getMessage());
@@ -144,7 +144,7 @@ public class SupervisorAdapetr extends RecyclerView.Adapter<SupervisorAdapetr.Su
                                 .subscribe(response -> {
                                     if(response.getStatus().equals("00")){
                                         holder.tvStatus.setText("Declined");
-                                        removeAt(position);
+                                        removeAt(list.indexOf(data));
                                         TopAlertUtils.success(context,response.getMessage());
                                     }else {
                                         TopAlertUtils.error(context,response.getMessage());

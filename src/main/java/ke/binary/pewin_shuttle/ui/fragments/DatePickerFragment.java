@@ -16,7 +16,7 @@ import ke.binary.pewin_shuttle.R;
 import ke.binary.pewin_shuttle.ui.activities.stuff.place_reservation.PlaceReservationInterface;
 
 public class DatePickerFragment extends DialogFragment {
-    static Context context;
+    Context context;
     private PlaceReservationInterface.DateInterface dateInterface;
 
     @Override
@@ -34,8 +34,8 @@ public class DatePickerFragment extends DialogFragment {
     }
 
     public static DatePickerFragment newInstance(Context _context) {
-        context = _context;
         DatePickerFragment fragment = new DatePickerFragment();
+        fragment.context = _context;
         return fragment;
     }
 

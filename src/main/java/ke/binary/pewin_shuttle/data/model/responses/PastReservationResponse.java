@@ -52,6 +52,10 @@ public class PastReservationResponse {
             return requestStatus;
         }
 
+        public void setRequestStatus(String requestStatus) {
+            this.requestStatus = requestStatus;
+        }
+
         public String getStaffNames() {
             return staffNames;
         }

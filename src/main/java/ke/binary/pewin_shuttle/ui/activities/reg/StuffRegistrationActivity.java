@@ -133,7 +133,8 @@ public class StuffRegistrationActivity extends AppCompatActivity implements Stuf
                             .onAccepted((result) -> {
                                 //All permissions have been accepted
                                 // send the registration request here
-                                if (spinnerType.getSelectedItemPosition() == 0) {
+                                // -1: no agencies were loaded to choose from
+                                if (spinnerType.getSelectedItemPosition() <= 0) {
                                     TopAlertUtils.error(this, "Select an agency to continue");
                                     return;
                                 }

@@ -94,9 +94,12 @@ public class StaffDashboardActivity_v2 extends AppCompatActivity implements HasS
         BottomNavigationView navView = findViewById(R.id.navigation);
         navView.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
 
-        // The dashboard opens on the place-reservation screen, index 1.
-        FRAG_NUMBER = 1;
-        replaceFragment();
+        // The dashboard opens on the place-reservation screen, index 1; a recreated one keeps the
+        // screen its fragment manager restored.
+        if (savedInstanceState == null) {
+            FRAG_NUMBER = 1;
+            replaceFragment();
+        }
     }
 
     /**

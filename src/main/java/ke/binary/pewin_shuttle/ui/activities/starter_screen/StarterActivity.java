@@ -21,8 +21,10 @@ public class StarterActivity extends AppCompatActivity {
         setContentView(R.layout.activity_starter);
         ButterKnife.bind(this);
 
-        // After 1500 ms this opens staff login by itself, whether or not a button was tapped.
-        new Handler().postDelayed(() -> openNextActivity(StuffLogin.class), 1500);
+        // After 1500 ms this opens staff login by itself, unless a button or Back left the screen.
+        new Handler().postDelayed(() -> {
+            if (!isFinishing()) openNextActivity(StuffLogin.class);
+        }, 1500);
     }
 
     @OnClick({R.id.driver, R.id.stuff})

@@ -113,7 +113,7 @@ public class PlaceReservationFragment extends Fragment implements PlaceReservati
     private List<TripTimeResponse> tripTimeResponseList;
     private ArrayAdapter<String> dropOff;
     private ArrayAdapter<String> pickUpAdapter;
-    private List<RoutesResponse.Data> routeList;
+    private List<RoutesResponse.Data> routeList = new ArrayList<>();
     /**
      * Request codes passed to startActivityForResult. onActivityResult compares against the
      * literals 10 and 12, so these values and those checks must change together.
@@ -121,8 +121,8 @@ public class PlaceReservationFragment extends Fragment implements PlaceReservati
     private static final int PLACE_PICKUP =10 ;
     private static final int PLACE_DROP_OFF =12 ;
     /**
-     * Coordinates of the chosen places. They stay 0 until a place is picked, and some trip modes
-     * reset them to 0, so fixed points are sent as "0.0".
+     * Coordinates of the chosen places. They stay 0 until a place is picked, and a trip mode resets
+     * them to 0 when it clears or fixes its field, so fixed points are sent as "0.0".
      */
     private double dLang;
     private double dLat;
@@ -326,8 +326,9 @@ public class PlaceReservationFragment extends Fragment implements PlaceReservati
                     if(spinnerRouteType.getSelectedItem().toString().equals("UN to Residence")){
                         etPickup.setText("UN");
                         etPickup.setClickable(false);
-                        // Drop-off coordinates are zeroed so a place picked under an earlier mode
-                        // is not sent with the new one.
+                        // Coordinates are zeroed so a place picked under an earlier mode is not
+                        // sent with the new one.
+                        pLang=0;pLat=0;
                         dLang=0;dLat=0;
                         etDropOff.setEnabled(true);
                         etDropOff.setFocusable(true);
@@ -338,6 +339,7 @@ public class PlaceReservationFragment extends Fragment implements PlaceReservati
                     }else if(spinnerRouteType.getSelectedItem().toString().equals("UN to CBD")){
                         etPickup.setText("UN");
                         etPickup.setClickable(false);
+                        pLang=0;pLat=0;
                         dLang=0;dLat=0;
                         etDropOff.setEnabled(true);
                         etDropOff.setFocusable(true);
@@ -356,6 +358,8 @@ public class PlaceReservationFragment extends Fragment implements PlaceReservati
                         etDropOff.setFocusable(false);
                         etDropOff.setClickable(false);
                         tlDropOff.setFocusable(false);
+                        pLang=0;pLat=0;
+                        dLang=0;dLat=0;
                         spinnerRoute.setVisibility(View.GONE);
                     }
                     else if(spinnerRouteType.getSelectedItem().toString().equals("Residence to UN")){
@@ -367,14 +371,18 @@ public class PlaceReservationFragment extends Fragment implements PlaceReservati
                         etDropOff.setText("UN");
                         etDropOff.setClickable(false);
                         pLang=0;pLat=0;
+                        dLang=0;dLat=0;
                         spinnerRoute.setVisibility(View.VISIBLE);
                     }
                     else{
-                        // Drop-off text is cleared but the field stays locked from the step above.
-                        // Only pickup is opened.
+                        // Both fields are cleared and opened for the user to pick.
                         etDropOff.setText("");
                         dLang=0;dLat=0;
                         etPickup.setText("");
+                        etDropOff.setEnabled(true);
+                        etDropOff.setFocusable(true);
+                        tlDropOff.setFocusable(true);
+                        etDropOff.setClickable(true);
                         etPickup.setEnabled(true);
                         etPickup.setFocusable(true);
                         tlPickup.setFocusable(true);
@@ -449,11 +457,14 @@ public class PlaceReservationFragment extends Fragment implements PlaceReservati
                     if (!ValidationUtills.validate(etReason)) {
                         ToastUtills.showErrorToast(getActivity(), "Booking reason Required");
                     } else {
-                        if (spinnerRouteType.getSelectedItem().toString().equals("UN to Residence") && spinnerRoute.getSelectedItemPosition() == 0) {
+                        if (spinnerRouteType.getSelectedItem().toString().equals("UN to Residence") && spinnerRoute.getSelectedItemPosition() <= 0) {
                             ToastUtills.showErrorToast(getActivity(), "Select Route");
                         } else {
-                            if (spinnerRouteTime.getSelectedItemPosition() == 0) {
+                            // -1: no times were loaded for the trip mode
+                            if (spinnerRouteTime.getSelectedItemPosition() <= 0) {
                                 ToastUtills.showErrorToast(getActivity(), "Select Reservation Time");
+                            } else if (!ValidationUtills.validate(etDate)) {
+                                ToastUtills.showErrorToast(getActivity(), "Select Reservation Date");
                             } else {
 
                                 PlaceReservationRequest request = new PlaceReservationRequest();

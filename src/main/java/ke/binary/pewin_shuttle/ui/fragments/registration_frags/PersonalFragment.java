@@ -183,8 +183,8 @@ public class PersonalFragment extends Fragment implements BlockingStep {
     @Nullable
     @Override
     public VerificationError verifyStep() {
-        // Position 0 is the placeholder added in populateAgency.
-        if (spinnerType.getSelectedItemPosition() == 0) {
+        // Position 0 is the placeholder added in populateAgency; -1 means no agencies were loaded.
+        if (spinnerType.getSelectedItemPosition() <= 0) {
             return new VerificationError("Select agency to continue");
         }
         if (!ValidationUtills.validate(new EditText[]{etUserid, etServiceBlock})) {

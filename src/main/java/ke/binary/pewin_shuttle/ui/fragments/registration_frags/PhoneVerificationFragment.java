@@ -145,8 +145,9 @@ public class PhoneVerificationFragment extends Fragment implements BlockingStep,
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        // Ends the SMS reading started in onCreateView.
+        // Ends the SMS reading started in onCreateView, and drops requests still running.
         OtpReader.unbind();
+        compositeDisposable.clear();
     }
 
     @Override

@@ -87,9 +87,9 @@ public class PlaceReservationActivity extends AppCompatActivity implements Place
     @Inject
     PlaceReservationInterface.Presenter presenter;
     private SweetAlertDialog progress;
-    private List<RoutesResponse.Data> routeList;
+    private List<RoutesResponse.Data> routeList = new ArrayList<>();
     private List<TripModeResponse.DataBean> tripTypeList;
-    private List<TripTimeResponse> tripTimeResponseList;
+    private List<TripTimeResponse> tripTimeResponseList = new ArrayList<>();
     private List<AgencyResponse.Data> agencyResponseList;
     private String[] pickUpTimes;
     private List<String> pickUpList;
@@ -121,8 +121,8 @@ public class PlaceReservationActivity extends AppCompatActivity implements Place
 
         loadTimes();
 
-        // Results arrive through populateRoutes and populateTripTypes. routeList and tripTypeList
-        // stay null until then, and the id lookups iterate them.
+        // Results arrive through populateRoutes and populateTripTypes. routeList stays empty and
+        // tripTypeList null until then, and the id lookups iterate them.
         presenter.fetchRoutes();
         presenter.fetchRoutesType();
         CommonUtills.backHomeToolbar(toolbar2,"",this);
@@ -182,14 +182,14 @@ public class PlaceReservationActivity extends AppCompatActivity implements Place
             }
         });
 
-        // Only ID and NAME are requested, so the returned Place carries no coordinates. The result
-        // comes back to onActivityResult under PLACE_DROP_OFF.
+        // LAT_LNG is requested because onActivityResult reads coordinates from the result. The
+        // result comes back to onActivityResult under PLACE_DROP_OFF.
         etDropOff.setOnClickListener((view) ->{
 
 
             // Set the fields to specify which types of place data to
             // return after the user has made a selection.
-            List<Place.Field> fields = Arrays.asList(Place.Field.ID, Place.Field.NAME);
+            List<Place.Field> fields = Arrays.asList(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG);
 
             // Start the autocomplete intent.
             Intent intent = new Autocomplete
@@ -211,6 +211,9 @@ public class PlaceReservationActivity extends AppCompatActivity implements Place
             if (resultCode == RESULT_OK) {
                 Place place = Autocomplete.getPlaceFromIntent(data);
                 Log.i("rttt", "Place: " + place.getName() + ", " + place.getId());
+                dLat = place.getLatLng().latitude;
+                dLang = place.getLatLng().longitude;
+                etDropOff.setText(place.getName());
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                 Status status = Autocomplete.getStatusFromIntent(data);
                 Log.i("tag", status.getStatusMessage());
@@ -219,11 +222,11 @@ public class PlaceReservationActivity extends AppCompatActivity implements Place
     }
 
     /**
-     * The request is built only when both location fields pass validation.
+     * The request is built only when both location fields and the date pass validation.
      */
     @OnClick(R.id.btn_submit)
     public void onViewClicked() {
-        if (ValidationUtills.validate(etDropOff,etPickup))
+        if (ValidationUtills.validate(etDropOff,etPickup,etDate))
             presenter.placeReservations(createPlaceReservationRequest());
         else onError("Field(s) empty");
     }
@@ -255,8 +258,8 @@ public class PlaceReservationActivity extends AppCompatActivity implements Place
     }
 
     /**
-     * Matches the displayed time text; the first match wins. The placeholder or an unmatched text
-     * gives 0. This needs populateTripTime to have run first.
+     * Matches the displayed time text; the first match wins. The placeholder, an unmatched text or
+     * times not loaded yet give 0.
      */
     private int fetchPickUpTime() {
         for (TripTimeResponse response : tripTimeResponseList)
@@ -403,12 +406,16 @@ public class PlaceReservationActivity extends AppCompatActivity implements Place
 
                     }
                     else {
-                        // Any other mode lets the user type the pickup point. Drop-off stays
-                        // cleared and locked.
+                        // Any other mode lets the user type the pickup point and pick the
+                        // drop-off.
                         etDropOff.setText("");
                         dLat = 0;
                         dLang = 0;
                         etPickup.setText("");
+                        etDropOff.setEnabled(true);
+                        etDropOff.setFocusable(true);
+                        tlDropOff.setFocusable(true);
+                        etDropOff.setClickable(true);
 
                         etPickup.setEnabled(true);
                         etPickup.setFocusable(true);

@@ -80,8 +80,11 @@ public class SupervisorFragmentOne extends Fragment implements SuperVisorFragmen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the bound views once the view hierarchy is gone; unbinding twice throws.
+        // Releases the bound views once the view hierarchy is gone; unbinding twice throws. A request
+        // still running is dropped with its progress dialog.
         unbinder.unbind();
+        presenter.onDestroy();
+        progress.dismiss();
     }
 
     private PastReservationRequest createPastReservationRequest() {

@@ -81,8 +81,11 @@ public class SupervisorFragmentTwo extends Fragment implements SuperVisorFragTwo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After this, rv and tvNoReservations are released and must not be used.
+        // After this, rv and tvNoReservations are released and must not be used, so a request still
+        // running is dropped with its progress dialog.
         unbinder.unbind();
+        presenter.onDestroy();
+        progress.dismiss();
     }
 
     /**
