@@ -468,10 +468,14 @@ public class DashboardJobsTest {
                 + "\",\"type\":\"personal\",\"status\":\"random\"}"), JsonObject.class).getAsJsonArray("data");
     }
 
+    /**
+     * Selects as a user does: the spinner tells its listener once. (Robolectric's setSelection(int)
+     * also calls the listener itself, so a trip mode would fetch its times twice.)
+     */
     private static void select(Spinner spinner, String item) {
         for (int i = 0; i < spinner.getCount(); i++) {
             if (item.equals(spinner.getItemAtPosition(i))) {
-                spinner.setSelection(i);
+                spinner.setSelection(i, false);
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }

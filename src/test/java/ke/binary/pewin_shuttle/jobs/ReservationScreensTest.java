@@ -143,7 +143,7 @@ public class ReservationScreensTest {
         waitFor(() -> modes.getCount() > 1);
 
         for (int i = 0; i < modes.getCount(); i++) {
-            if (modes.getItemAtPosition(i).equals("UN to Airport")) modes.setSelection(i);
+            if (modes.getItemAtPosition(i).equals("UN to Airport")) modes.setSelection(i, false);
         }
         waitFor(() -> find(screen, "No time for selected trip mode") != null);
         pickup.setText("Gigiri Gate");
@@ -319,7 +319,7 @@ public class ReservationScreensTest {
 
     private static void choose(Spinner modes, Spinner times, String mode, String firstTime) {
         for (int i = 0; i < modes.getCount(); i++) {
-            if (modes.getItemAtPosition(i).equals(mode)) modes.setSelection(i);
+            if (modes.getItemAtPosition(i).equals(mode)) modes.setSelection(i, false); // one fetch, see DashboardJobsTest.select
         }
         waitFor(() -> {
             frame();
