@@ -35,7 +35,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -75,10 +74,8 @@ public class DashboardJobsTest {
     public void bookThroughTheFormInItsOrderOfChecks() throws Exception {
         String email = newEmployee();
         StaffDashboardActivity_v2 dash = login(email, "secret1");
-        AppTestSupport.waitFor(() -> current(dash) instanceof PlaceReservationFragment);
-        View form = current(dash).getView();
+        View form = bookingForm(dash);
         Spinner mode = form.findViewById(R.id.spinner_route_type);
-        AppTestSupport.waitFor(() -> mode.getCount() > 1);
         Spinner route = form.findViewById(R.id.spinner_route);
         Spinner time = form.findViewById(R.id.spinner_route_time);
         EditText pickup = form.findViewById(R.id.et_pickup);
@@ -145,10 +142,8 @@ public class DashboardJobsTest {
     @Test
     public void tripModesOpenTheFieldsTheirRulesName() throws Exception {
         StaffDashboardActivity_v2 dash = login(newEmployee(), "secret1");
-        AppTestSupport.waitFor(() -> current(dash) instanceof PlaceReservationFragment);
-        View form = current(dash).getView();
+        View form = bookingForm(dash);
         Spinner mode = form.findViewById(R.id.spinner_route_type);
-        AppTestSupport.waitFor(() -> mode.getCount() > 1);
         EditText pickup = form.findViewById(R.id.et_pickup);
         EditText dropOff = form.findViewById(R.id.et_drop_off);
         View route = form.findViewById(R.id.spinner_route);
@@ -176,10 +171,8 @@ public class DashboardJobsTest {
     public void placesGoOutOnlyUnderTheTripModeTheyWerePickedFor() throws Exception {
         String email = newEmployee();
         StaffDashboardActivity_v2 dash = login(email, "secret1");
-        AppTestSupport.waitFor(() -> current(dash) instanceof PlaceReservationFragment);
-        View form = current(dash).getView();
+        View form = bookingForm(dash);
         Spinner mode = form.findViewById(R.id.spinner_route_type);
-        AppTestSupport.waitFor(() -> mode.getCount() > 1);
         EditText pickup = form.findViewById(R.id.et_pickup);
         EditText dropOff = form.findViewById(R.id.et_drop_off);
 
@@ -438,6 +431,15 @@ public class DashboardJobsTest {
         return list;
     }
 
+    /** The booking form the dashboard opens on, once its trip modes are in. */
+    private static View bookingForm(StaffDashboardActivity_v2 dash) {
+        AppTestSupport.waitFor(() -> current(dash) instanceof PlaceReservationFragment);
+        View form = current(dash).getView();
+        Spinner mode = form.findViewById(R.id.spinner_route_type);
+        AppTestSupport.waitFor(() -> mode.getCount() > 1);
+        return form;
+    }
+
     private static void purpose(View form) {
         ((EditText) form.findViewById(R.id.et_service_block)).setText("Block B");
         ((EditText) form.findViewById(R.id.et_reason)).setText("Late meeting");
@@ -454,13 +456,7 @@ public class DashboardJobsTest {
         int before = reservations(email).size();
         click(form.findViewById(R.id.btn_submit));
         AppTestSupport.waitFor(() -> reservations(email).size() > before);
-        JsonObject newest = null;
-        for (JsonElement reservation : reservations(email)) {
-            if (newest == null || reservation.getAsJsonObject().get("id").getAsInt() > newest.get("id").getAsInt()) {
-                newest = reservation.getAsJsonObject();
-            }
-        }
-        return newest;
+        return reservations(email).get(0).getAsJsonObject(); // the server lists the newest first
     }
 
     private static JsonArray reservations(String email) {

@@ -142,9 +142,7 @@ public class ReservationScreensTest {
         View submit = screen.findViewById(R.id.btn_submit);
         waitFor(() -> modes.getCount() > 1);
 
-        for (int i = 0; i < modes.getCount(); i++) {
-            if (modes.getItemAtPosition(i).equals("UN to Airport")) modes.setSelection(i, false);
-        }
+        selectMode(modes, "UN to Airport");
         waitFor(() -> find(screen, "No time for selected trip mode") != null);
         pickup.setText("Gigiri Gate");
         AppTestSupport.pickPlace(screen, dropOff, "Westlands");
@@ -318,13 +316,17 @@ public class ReservationScreensTest {
     }
 
     private static void choose(Spinner modes, Spinner times, String mode, String firstTime) {
-        for (int i = 0; i < modes.getCount(); i++) {
-            if (modes.getItemAtPosition(i).equals(mode)) modes.setSelection(i, false); // one fetch, see DashboardJobsTest.select
-        }
+        selectMode(modes, mode);
         waitFor(() -> {
             frame();
             return times.getCount() > 1 && times.getItemAtPosition(1).equals(firstTime);
         });
+    }
+
+    private static void selectMode(Spinner modes, String mode) {
+        for (int i = 0; i < modes.getCount(); i++) {
+            if (modes.getItemAtPosition(i).equals(mode)) modes.setSelection(i, false); // one fetch, see DashboardJobsTest.select
+        }
     }
 
     private static View row(Activity activity, String text) {
