@@ -27,7 +27,6 @@ import ke.binary.pewin_shuttle.R;
 import ke.binary.pewin_shuttle.data.model.request.FlagRequest;
 import ke.binary.pewin_shuttle.data.model.responses.PastReservationResponse;
 import ke.binary.pewin_shuttle.data.services.UserService;
-import ke.binary.pewin_shuttle.ui.activities.stuff.past_re.PastReservations;
 import ke.binary.pewin_shuttle.ui.fragments.RatingDialogFragmet;
 import ke.binary.pewin_shuttle.util.DateTimeUtils;
 import ke.binary.pewin_shuttle.util.DialogUtills;
@@ -121,14 +120,7 @@ public class PastReservationsAdapter extends RecyclerView.Adapter<PastReservatio
         }else if (data.getRequestStatus().equals("Completed")){
             holder.itemView.setOnClickListener(v -> {
               DialogFragment dialogFragmet =  RatingDialogFragmet.newInstance();
-
-              // Any other host, such as SuperVisorPastActvity, is a FragmentActivity too.
-              if (context instanceof PastReservations){
-                  dialogFragmet.show(((PastReservations)context).getSupportFragmentManager(),"rate");
-              }else {
-                  dialogFragmet.show(((FragmentActivity)context).getSupportFragmentManager(),"rate");
-
-              }
+              dialogFragmet.show(((FragmentActivity)context).getSupportFragmentManager(),"rate");
 
             });
         }else {

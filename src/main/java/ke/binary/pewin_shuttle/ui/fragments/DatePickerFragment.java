@@ -50,9 +50,6 @@ public class DatePickerFragment extends DialogFragment {
         DatePickerDialog dialog= new DatePickerDialog(getActivity(), R.style.datepicker,
                 // Use the current date as the default date in the picker
                 (datePicker, year1, month1, day1) -> {
-                    final SimpleDateFormat formater_2 = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-                    final SimpleDateFormat formater_3 = new SimpleDateFormat("EEE, d MMM yyyy", Locale.US);
-                    String date_errand = Integer.toString(day1) + "-" + Integer.toString(month1) + "-" + Integer.toString(year1);
                     Calendar calendar = Calendar.getInstance();
                     // DatePicker and Calendar both number months from zero, so month1 needs no
                     // adjustment. For example, month1 = 2 means March.

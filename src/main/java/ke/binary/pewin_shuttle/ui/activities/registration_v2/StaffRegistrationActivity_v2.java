@@ -202,7 +202,6 @@ public class StaffRegistrationActivity_v2 extends BaseActvity implements StaffRe
         @NonNull
         @Override
         public StepViewModel getViewModel(@IntRange(from = 0) int position) {
-            new StepViewModel.Builder(context);
             // Out-of-range positions get the same title as position 0.
             switch (position) {
                 case 0:

@@ -115,8 +115,7 @@ public class PlaceReservationFragment extends Fragment implements PlaceReservati
     private ArrayAdapter<String> pickUpAdapter;
     private List<RoutesResponse.Data> routeList = new ArrayList<>();
     /**
-     * Request codes passed to startActivityForResult. onActivityResult compares against the
-     * literals 10 and 12, so these values and those checks must change together.
+     * Request codes passed to startActivityForResult and told apart in onActivityResult.
      */
     private static final int PLACE_PICKUP =10 ;
     private static final int PLACE_DROP_OFF =12 ;
@@ -467,8 +466,7 @@ public class PlaceReservationFragment extends Fragment implements PlaceReservati
                                 ToastUtills.showErrorToast(getActivity(), "Select Reservation Date");
                             } else {
 
-                                PlaceReservationRequest request = new PlaceReservationRequest();
-                                request = createPlaceReservationRequest();
+                                PlaceReservationRequest request = createPlaceReservationRequest();
                                 ConsoleUtills.print("Entity " + request.toString());
                                 presenter.placeReservations(request);
                             }
@@ -508,9 +506,8 @@ public class PlaceReservationFragment extends Fragment implements PlaceReservati
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 10 and 12 are PLACE_PICKUP and PLACE_DROP_OFF. A cancelled pick leaves the text and
-        // coordinates unchanged.
-        if(requestCode == 10) {
+        // A cancelled pick leaves the text and coordinates unchanged.
+        if(requestCode == PLACE_PICKUP) {
             if (resultCode == Activity.RESULT_OK) {
                 Place place = Autocomplete.getPlaceFromIntent(data);
                 place.getAddress();
@@ -524,7 +521,7 @@ public class PlaceReservationFragment extends Fragment implements PlaceReservati
                 Status status =  PlaceAutocomplete.getStatus(getActivity(), data);
                 ConsoleUtills.print( status.getStatusMessage());
             }
-        }else if(requestCode == 12){
+        }else if(requestCode == PLACE_DROP_OFF){
             if(resultCode == Activity.RESULT_OK){
                 Place place = Autocomplete.getPlaceFromIntent(data);
                 place.getAddress();

@@ -187,7 +187,7 @@ public class PersonalFragment extends Fragment implements BlockingStep {
         if (spinnerType.getSelectedItemPosition() <= 0) {
             return new VerificationError("Select agency to continue");
         }
-        if (!ValidationUtills.validate(new EditText[]{etUserid, etServiceBlock})) {
+        if (!ValidationUtills.validate(etUserid, etServiceBlock)) {
             return new VerificationError("Service block or Index number empty");
         }
         return null;
