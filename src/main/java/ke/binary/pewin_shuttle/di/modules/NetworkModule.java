@@ -77,13 +77,13 @@ public class NetworkModule {
 
     @Provides
     @Singleton
-    Retrofit provideRetrofit(@Named(NetworkModule.BASE_URL) String BASE_URL, Converter.Factory converterFactory, CallAdapter.Factory callAdapterFactory, OkHttpClient client) {
+    Retrofit provideRetrofit(@Named(BASE_URL) String baseUrl, Converter.Factory converterFactory, CallAdapter.Factory callAdapterFactory, OkHttpClient client) {
 
         // The static field keeps one Retrofit per process, reused even if another NetworkModule
         // instance calls this method.
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(baseUrl)
                     .addConverterFactory(converterFactory)
                     .addCallAdapterFactory(callAdapterFactory)
                     .client(client)

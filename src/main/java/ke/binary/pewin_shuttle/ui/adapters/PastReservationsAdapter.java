@@ -86,8 +86,8 @@ public class PastReservationsAdapter extends RecyclerView.Adapter<PastReservatio
 
                 // Closes the warning, shows progress, then sends the "cancelled" flag for this
                 // row's id with the saved email.
-                dialog.setConfirmClickListener(dialog4 -> {
-                    dialog4.dismissWithAnimation();
+                dialog.setConfirmClickListener(sweetAlertDialog -> {
+                    sweetAlertDialog.dismissWithAnimation();
                     SweetAlertDialog progress = DialogUtills.showProgress(context, "Cancelling...");
                     progress.show();
                     FlagRequest request = new FlagRequest();

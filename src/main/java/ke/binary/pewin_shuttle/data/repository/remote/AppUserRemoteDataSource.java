@@ -10,14 +10,14 @@ import ke.binary.pewin_shuttle.data.model.request.LoginRequest;
 import ke.binary.pewin_shuttle.data.repository.datasource.AppUserDataSource;
 
 public class AppUserRemoteDataSource implements AppUserDataSource {
-    private AppUserDao questionDao;
+    private AppUserDao appUserDao;
 
     /**
      * Built by the injector with the same AppUserDao type the local source receives.
      */
     @Inject
-    public AppUserRemoteDataSource(AppUserDao questionDao) {
-        this.questionDao = questionDao;
+    public AppUserRemoteDataSource(AppUserDao appUserDao) {
+        this.appUserDao = appUserDao;
     }
 
 

@@ -10,33 +10,33 @@ import ke.binary.pewin_shuttle.data.dao.AppUserDao;
  * Each get() yields a fresh AppUserRemoteDataSource, and nothing here caches the instance.
  */
 public final class AppUserRemoteDataSource_Factory implements Factory<AppUserRemoteDataSource> {
-  private final Provider<AppUserDao> questionDaoProvider;
+  private final Provider<AppUserDao> appUserDaoProvider;
 
-  public AppUserRemoteDataSource_Factory(Provider<AppUserDao> questionDaoProvider) {
-    this.questionDaoProvider = questionDaoProvider;
+  public AppUserRemoteDataSource_Factory(Provider<AppUserDao> appUserDaoProvider) {
+    this.appUserDaoProvider = appUserDaoProvider;
   }
 
   @Override
   public AppUserRemoteDataSource get() {
-    return provideInstance(questionDaoProvider);
+    return provideInstance(appUserDaoProvider);
   }
 
   /**
    * The DAO is fetched from the provider on every call.
    */
   public static AppUserRemoteDataSource provideInstance(
-      Provider<AppUserDao> questionDaoProvider) {
-    return new AppUserRemoteDataSource(questionDaoProvider.get());
+      Provider<AppUserDao> appUserDaoProvider) {
+    return new AppUserRemoteDataSource(appUserDaoProvider.get());
   }
 
-  public static AppUserRemoteDataSource_Factory create(Provider<AppUserDao> questionDaoProvider) {
-    return new AppUserRemoteDataSource_Factory(questionDaoProvider);
+  public static AppUserRemoteDataSource_Factory create(Provider<AppUserDao> appUserDaoProvider) {
+    return new AppUserRemoteDataSource_Factory(appUserDaoProvider);
   }
 
   /**
    * For callers that already hold an AppUserDao and want no provider lookup.
    */
-  public static AppUserRemoteDataSource newAppUserRemoteDataSource(AppUserDao questionDao) {
-    return new AppUserRemoteDataSource(questionDao);
+  public static AppUserRemoteDataSource newAppUserRemoteDataSource(AppUserDao appUserDao) {
+    return new AppUserRemoteDataSource(appUserDao);
   }
 }

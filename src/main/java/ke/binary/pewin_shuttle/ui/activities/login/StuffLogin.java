@@ -62,7 +62,7 @@ public class StuffLogin extends AppCompatActivity implements StuffLoginInterface
         if (PrefManager.isStaffSession()) {
             //this user is already registered
             // so goto dashboard
-            openNextActvity();
+            openDashboard();
         }
     }
 
@@ -128,11 +128,11 @@ public class StuffLogin extends AppCompatActivity implements StuffLoginInterface
         PrefManager.storeEmail(etUserId.getText().toString().trim());
         PrefManager.sessionForStaff(true);
         // The 1000 ms delay leaves the success alert visible before the dashboard opens.
-        new Handler().postDelayed(this::openNextActvity, 1000);
+        new Handler().postDelayed(this::openDashboard, 1000);
 
     }
 
-    private void openNextActvity() {
+    private void openDashboard() {
         startActivity(new Intent(this, StaffDashboardActivity_v2.class));
         // Finishing removes the login screen from the back stack.
         finish();

@@ -138,8 +138,8 @@ public class PersonalFragment extends Fragment implements BlockingStep {
         for (AgencyResponse.Data data : agencyResponseList) {
             agencyList.add(data.getName());
         }
-        ArrayAdapter<String> vehicleList = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, agencyList);
-        spinnerType.setAdapter(vehicleList);
+        ArrayAdapter<String> agencyAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, agencyList);
+        spinnerType.setAdapter(agencyAdapter);
     }
 
     @Override

@@ -297,10 +297,10 @@ public class PlaceReservationActivity extends AppCompatActivity implements Place
     }
 
     @Override
-    public void displayProgress(boolean done, String message) {
+    public void displayProgress(boolean show, String message) {
         // True creates and shows a new dialog; false dismisses the last one created. A false call
         // therefore needs an earlier true, since progress starts null.
-        if (done) {
+        if (show) {
             progress = DialogUtills.showProgress(this, message);
             progress.show();
         } else progress.dismissWithAnimation();

@@ -18,18 +18,18 @@ public interface PlaceReservationInterface {
 
         void onSuccess(String message);
 
-        void onError(String messafe);
+        void onError(String message);
 
         /**
          * True shows a progress dialog with the message; false hides the one shown.
          */
-        void displayProgress(boolean done, String message);
+        void displayProgress(boolean show, String message);
 
         void populateRoutes(List<RoutesResponse.Data> data);
 
         void populateAgency(List<AgencyResponse.Data> agencyResponses);
 
-        void populateTripTypes(List<TripModeResponse.DataBean> ypeResponses);
+        void populateTripTypes(List<TripModeResponse.DataBean> typeResponses);
 
         void populateTripTime(List<TripTimeResponse> tripTimeResponses);
     }
