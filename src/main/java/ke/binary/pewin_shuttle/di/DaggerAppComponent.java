@@ -22,7 +22,7 @@ import ke.binary.pewin_shuttle.data.api.HeaderInterceptor;
 import ke.binary.pewin_shuttle.data.services.UserService;
 import ke.binary.pewin_shuttle.di.modules.ActivityBuilderModule_BindForgotPassword;
 import ke.binary.pewin_shuttle.di.modules.ActivityBuilderModule_BindPastReservations;
-import ke.binary.pewin_shuttle.di.modules.ActivityBuilderModule_BindPlaceRegistrationActivity;
+import ke.binary.pewin_shuttle.di.modules.ActivityBuilderModule_BindPlaceReservationActivity;
 import ke.binary.pewin_shuttle.di.modules.ActivityBuilderModule_BindRegisttrationActivity;
 import ke.binary.pewin_shuttle.di.modules.ActivityBuilderModule_BindStaffDashboardActivity_v2;
 import ke.binary.pewin_shuttle.di.modules.ActivityBuilderModule_BindStaffRegistration;
@@ -67,14 +67,14 @@ import ke.binary.pewin_shuttle.di.modules.frag_modules.providers.PlaveReservatio
 import ke.binary.pewin_shuttle.di.modules.frag_modules.providers.PlaveReservationFragmentProvider_ProvidesPresenterFactory;
 import ke.binary.pewin_shuttle.di.modules.frag_modules.providers.PlaveReservationFragmentProvider_ProvidesViewFactory;
 import ke.binary.pewin_shuttle.di.modules.frag_modules.providers.SipervisorFragmentOneProvider;
-import ke.binary.pewin_shuttle.di.modules.frag_modules.providers.SipervisorFragmentOneProvider_ProvidesQuestionFragmentPresenterFactory;
-import ke.binary.pewin_shuttle.di.modules.frag_modules.providers.SipervisorFragmentOneProvider_ProvidesQuestionFragmentViewFactory;
+import ke.binary.pewin_shuttle.di.modules.frag_modules.providers.SipervisorFragmentOneProvider_ProvidesPresenterFactory;
+import ke.binary.pewin_shuttle.di.modules.frag_modules.providers.SipervisorFragmentOneProvider_ProvidesViewFactory;
 import ke.binary.pewin_shuttle.di.modules.frag_modules.providers.StaffReservationFragmentProvider;
 import ke.binary.pewin_shuttle.di.modules.frag_modules.providers.StaffReservationFragmentProvider_ProvidesPresenterFactory;
 import ke.binary.pewin_shuttle.di.modules.frag_modules.providers.StaffReservationFragmentProvider_ProvidesViewFactory;
 import ke.binary.pewin_shuttle.di.modules.frag_modules.providers.SuperVisorFragTwoProvider;
-import ke.binary.pewin_shuttle.di.modules.frag_modules.providers.SuperVisorFragTwoProvider_ProvidesQuestionFragmentPresenterFactory;
-import ke.binary.pewin_shuttle.di.modules.frag_modules.providers.SuperVisorFragTwoProvider_ProvidesQuestionFragmentViewFactory;
+import ke.binary.pewin_shuttle.di.modules.frag_modules.providers.SuperVisorFragTwoProvider_ProvidesPresenterFactory;
+import ke.binary.pewin_shuttle.di.modules.frag_modules.providers.SuperVisorFragTwoProvider_ProvidesViewFactory;
 import ke.binary.pewin_shuttle.ui.activities.forgot_pass.ForgotPasswordActvity;
 import ke.binary.pewin_shuttle.ui.activities.forgot_pass.ForgotPasswordActvity_MembersInjector;
 import ke.binary.pewin_shuttle.ui.activities.forgot_pass.ForgotPasswordContract;
@@ -175,7 +175,7 @@ public final class DaggerAppComponent implements AppComponent  {
   private Provider<ActivityBuilderModule_BindRegisttrationActivity.StuffRegistrationActivitySubcomponent.Builder>
       stuffRegistrationActivitySubcomponentBuilderProvider;
 
-  private Provider<ActivityBuilderModule_BindPlaceRegistrationActivity.PlaceReservationActivitySubcomponent.Builder>
+  private Provider<ActivityBuilderModule_BindPlaceReservationActivity.PlaceReservationActivitySubcomponent.Builder>
       placeReservationActivitySubcomponentBuilderProvider;
 
   private Provider<ActivityBuilderModule_BindPastReservations.PastReservationsSubcomponent.Builder>
@@ -276,10 +276,10 @@ public final class DaggerAppComponent implements AppComponent  {
         };
     this.placeReservationActivitySubcomponentBuilderProvider =
         new Provider<
-            ActivityBuilderModule_BindPlaceRegistrationActivity.PlaceReservationActivitySubcomponent
+            ActivityBuilderModule_BindPlaceReservationActivity.PlaceReservationActivitySubcomponent
                 .Builder>() {
           @Override
-          public ActivityBuilderModule_BindPlaceRegistrationActivity
+          public ActivityBuilderModule_BindPlaceReservationActivity
                   .PlaceReservationActivitySubcomponent.Builder
               get() {
             return new PlaceReservationActivitySubcomponentBuilder();
@@ -578,7 +578,7 @@ public final class DaggerAppComponent implements AppComponent  {
    * PlaceReservationModule, and the activity seed is mandatory.
    */
   private final class PlaceReservationActivitySubcomponentBuilder
-      extends ActivityBuilderModule_BindPlaceRegistrationActivity.PlaceReservationActivitySubcomponent
+      extends ActivityBuilderModule_BindPlaceReservationActivity.PlaceReservationActivitySubcomponent
           .Builder {
     private PlaceReservationModule placeReservationModule;
 
@@ -590,7 +590,7 @@ public final class DaggerAppComponent implements AppComponent  {
     }
 
     @Override
-    public ActivityBuilderModule_BindPlaceRegistrationActivity.PlaceReservationActivitySubcomponent
+    public ActivityBuilderModule_BindPlaceReservationActivity.PlaceReservationActivitySubcomponent
         build() {
       if (placeReservationModule == null) {
         this.placeReservationModule = new PlaceReservationModule();
@@ -609,7 +609,7 @@ public final class DaggerAppComponent implements AppComponent  {
    * screens, but it plays the same role as getView elsewhere.
    */
   private final class PlaceReservationActivitySubcomponentImpl
-      implements ActivityBuilderModule_BindPlaceRegistrationActivity.PlaceReservationActivitySubcomponent {
+      implements ActivityBuilderModule_BindPlaceReservationActivity.PlaceReservationActivitySubcomponent {
     private PlaceReservationModule placeReservationModule;
 
     private PlaceReservationActivity seedInstance;
@@ -906,8 +906,8 @@ public final class DaggerAppComponent implements AppComponent  {
       }
 
       private SuperVisorFragmentOneContract.View getView() {
-        return SipervisorFragmentOneProvider_ProvidesQuestionFragmentViewFactory
-            .proxyProvidesQuestionFragmentView(sipervisorFragmentOneProvider, seedInstance);
+        return SipervisorFragmentOneProvider_ProvidesViewFactory
+            .proxyProvidesView(sipervisorFragmentOneProvider, seedInstance);
       }
 
       /**
@@ -915,8 +915,8 @@ public final class DaggerAppComponent implements AppComponent  {
        * a new view.
        */
       private SuperVisorFragmentOneContract.Presenter getPresenter() {
-        return SipervisorFragmentOneProvider_ProvidesQuestionFragmentPresenterFactory
-            .proxyProvidesQuestionFragmentPresenter(
+        return SipervisorFragmentOneProvider_ProvidesPresenterFactory
+            .proxyProvidesPresenter(
                 sipervisorFragmentOneProvider,
                 DaggerAppComponent.this.providesUserserviceProvider.get(),
                 getView());
@@ -993,13 +993,13 @@ public final class DaggerAppComponent implements AppComponent  {
       }
 
       private SuperVisorFragTwoContract.View getView() {
-        return SuperVisorFragTwoProvider_ProvidesQuestionFragmentViewFactory
-            .proxyProvidesQuestionFragmentView(superVisorFragTwoProvider, seedInstance);
+        return SuperVisorFragTwoProvider_ProvidesViewFactory
+            .proxyProvidesView(superVisorFragTwoProvider, seedInstance);
       }
 
       private SuperVisorFragTwoContract.Presenter getPresenter() {
-        return SuperVisorFragTwoProvider_ProvidesQuestionFragmentPresenterFactory
-            .proxyProvidesQuestionFragmentPresenter(
+        return SuperVisorFragTwoProvider_ProvidesPresenterFactory
+            .proxyProvidesPresenter(
                 superVisorFragTwoProvider,
                 DaggerAppComponent.this.providesUserserviceProvider.get(),
                 getView());
@@ -1855,13 +1855,13 @@ public final class DaggerAppComponent implements AppComponent  {
       }
 
       private SuperVisorFragmentOneContract.View getView() {
-        return SipervisorFragmentOneProvider_ProvidesQuestionFragmentViewFactory
-            .proxyProvidesQuestionFragmentView(sipervisorFragmentOneProvider, seedInstance);
+        return SipervisorFragmentOneProvider_ProvidesViewFactory
+            .proxyProvidesView(sipervisorFragmentOneProvider, seedInstance);
       }
 
       private SuperVisorFragmentOneContract.Presenter getPresenter() {
-        return SipervisorFragmentOneProvider_ProvidesQuestionFragmentPresenterFactory
-            .proxyProvidesQuestionFragmentPresenter(
+        return SipervisorFragmentOneProvider_ProvidesPresenterFactory
+            .proxyProvidesPresenter(
                 sipervisorFragmentOneProvider,
                 DaggerAppComponent.this.providesUserserviceProvider.get(),
                 getView());
@@ -1938,13 +1938,13 @@ public final class DaggerAppComponent implements AppComponent  {
       }
 
       private SuperVisorFragTwoContract.View getView() {
-        return SuperVisorFragTwoProvider_ProvidesQuestionFragmentViewFactory
-            .proxyProvidesQuestionFragmentView(superVisorFragTwoProvider, seedInstance);
+        return SuperVisorFragTwoProvider_ProvidesViewFactory
+            .proxyProvidesView(superVisorFragTwoProvider, seedInstance);
       }
 
       private SuperVisorFragTwoContract.Presenter getPresenter() {
-        return SuperVisorFragTwoProvider_ProvidesQuestionFragmentPresenterFactory
-            .proxyProvidesQuestionFragmentPresenter(
+        return SuperVisorFragTwoProvider_ProvidesPresenterFactory
+            .proxyProvidesPresenter(
                 superVisorFragTwoProvider,
                 DaggerAppComponent.this.providesUserserviceProvider.get(),
                 getView());

@@ -33,7 +33,7 @@ public abstract class ActivityBuilderModule {
     abstract ForgotPasswordActvity bindForgotPassword();
 
     @ContributesAndroidInjector(modules = {PlaceReservationModule.class})
-    abstract PlaceReservationActivity bindPlaceRegistrationActivity();
+    abstract PlaceReservationActivity bindPlaceReservationActivity();
 
     /**
      * This activity and the two v2 activities below take their bindings from fragment modules

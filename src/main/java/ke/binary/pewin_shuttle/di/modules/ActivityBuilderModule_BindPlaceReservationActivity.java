@@ -18,13 +18,13 @@ import ke.binary.pewin_shuttle.ui.activities.stuff.place_reservation.PlaceReserv
  * {@link DispatchingAndroidInjector}.
  */
 @Module(
-    subcomponents = ActivityBuilderModule_BindPlaceRegistrationActivity.PlaceReservationActivitySubcomponent.class
+    subcomponents = ActivityBuilderModule_BindPlaceReservationActivity.PlaceReservationActivitySubcomponent.class
 )
-public abstract class ActivityBuilderModule_BindPlaceRegistrationActivity {
+public abstract class ActivityBuilderModule_BindPlaceReservationActivity {
   /**
    * Private so the module cannot be instantiated; Dagger reads only its declarations.
    */
-  private ActivityBuilderModule_BindPlaceRegistrationActivity() {}
+  private ActivityBuilderModule_BindPlaceReservationActivity() {}
 
   /** Subcomponent created by Dagger to injects the fields of {@link PlaceReservationActivity}. */
   @Subcomponent(modules = PlaceReservationModule.class)

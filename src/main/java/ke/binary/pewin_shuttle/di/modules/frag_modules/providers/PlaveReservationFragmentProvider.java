@@ -22,8 +22,8 @@ public class PlaveReservationFragmentProvider {
      */
     @PlaceReservationFragmentQualifier
     @Provides
-    PlaceReservationInterface.View providesView(PlaceReservationFragment activity) {
-        return activity;
+    PlaceReservationInterface.View providesView(PlaceReservationFragment placeReservationFragment) {
+        return placeReservationFragment;
     }
 
     /**

@@ -15,38 +15,38 @@ import ke.binary.pewin_shuttle.ui.fragments.place_reservation.PlaceReservationFr
 public final class PlaveReservationFragmentProvider_ProvidesViewFactory implements Factory<PlaceReservationInterface.View> {
   private final PlaveReservationFragmentProvider module;
 
-  private final Provider<PlaceReservationFragment> placeReservationActivityProvider;
+  private final Provider<PlaceReservationFragment> placeReservationFragmentProvider;
 
   public PlaveReservationFragmentProvider_ProvidesViewFactory(
       PlaveReservationFragmentProvider module,
-      Provider<PlaceReservationFragment> placeReservationActivityProvider) {
+      Provider<PlaceReservationFragment> placeReservationFragmentProvider) {
     this.module = module;
-    this.placeReservationActivityProvider = placeReservationActivityProvider;
+    this.placeReservationFragmentProvider = placeReservationFragmentProvider;
   }
 
   @Override
   public PlaceReservationInterface.View get() {
-    return provideInstance(module, placeReservationActivityProvider);
+    return provideInstance(module, placeReservationFragmentProvider);
   }
 
   public static PlaceReservationInterface.View provideInstance(
       PlaveReservationFragmentProvider module,
-      Provider<PlaceReservationFragment> placeReservationActivityProvider) {
+      Provider<PlaceReservationFragment> placeReservationFragmentProvider) {
     // The fragment provider is consulted on each call. The returned View is that same fragment
     // object, not a wrapper or a copy.
-    return proxyProvidesView(module, placeReservationActivityProvider.get());
+    return proxyProvidesView(module, placeReservationFragmentProvider.get());
   }
 
   public static PlaveReservationFragmentProvider_ProvidesViewFactory create(
       PlaveReservationFragmentProvider module,
-      Provider<PlaceReservationFragment> placeReservationActivityProvider) {
-    return new PlaveReservationFragmentProvider_ProvidesViewFactory(module, placeReservationActivityProvider);
+      Provider<PlaceReservationFragment> placeReservationFragmentProvider) {
+    return new PlaveReservationFragmentProvider_ProvidesViewFactory(module, placeReservationFragmentProvider);
   }
 
   public static PlaceReservationInterface.View proxyProvidesView(
-      PlaveReservationFragmentProvider instance, PlaceReservationFragment placeReservationActivity) {
+      PlaveReservationFragmentProvider instance, PlaceReservationFragment placeReservationFragment) {
     // providesView returns its argument unchanged, so this check throws only when the fragment
     // provider yielded null.
-    return Preconditions.checkNotNull(instance.providesView(placeReservationActivity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesView(placeReservationFragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,8 +15,8 @@ import ke.binary.pewin_shuttle.ui.activities.stuff.supervisor.fragOne.Supervisor
 public class SipervisorFragmentOneProvider {
 
     @Provides
-    SuperVisorFragmentOneContract.View providesQuestionFragmentView(SupervisorFragmentOne one) {
-        return one;
+    SuperVisorFragmentOneContract.View providesView(SupervisorFragmentOne supervisorFragmentOne) {
+        return supervisorFragmentOne;
     }
 
     /**
@@ -24,7 +24,7 @@ public class SipervisorFragmentOneProvider {
      * first, then the view.
      */
     @Provides
-    SuperVisorFragmentOneContract.Presenter providesQuestionFragmentPresenter(UserService service, SuperVisorFragmentOneContract.View view) {
+    SuperVisorFragmentOneContract.Presenter providesPresenter(UserService service, SuperVisorFragmentOneContract.View view) {
         return new SuperFragOnePresenter(service, view);
     }
 }

@@ -12,14 +12,14 @@ import ke.binary.pewin_shuttle.ui.activities.stuff.supervisor.fragOne.SuperVisor
  * Supplies the first supervisor fragment's presenter. The service and the view stay behind
  * providers until get() runs, so neither is resolved at construction.
  */
-public final class SipervisorFragmentOneProvider_ProvidesQuestionFragmentPresenterFactory implements Factory<SuperVisorFragmentOneContract.Presenter> {
+public final class SipervisorFragmentOneProvider_ProvidesPresenterFactory implements Factory<SuperVisorFragmentOneContract.Presenter> {
   private final SipervisorFragmentOneProvider module;
 
   private final Provider<UserService> userServiceProvider;
 
   private final Provider<SuperVisorFragmentOneContract.View> viewProvider;
 
-  public SipervisorFragmentOneProvider_ProvidesQuestionFragmentPresenterFactory(
+  public SipervisorFragmentOneProvider_ProvidesPresenterFactory(
       SipervisorFragmentOneProvider module,
       Provider<UserService> userServiceProvider, Provider<SuperVisorFragmentOneContract.View> viewProvider) {
     this.module = module;
@@ -37,19 +37,19 @@ public final class SipervisorFragmentOneProvider_ProvidesQuestionFragmentPresent
       Provider<UserService> userServiceProvider, Provider<SuperVisorFragmentOneContract.View> viewProvider) {
     // Each call resolves the service and the view afresh. Since the provides method always uses
     // new, every call yields a separate presenter instance.
-    return proxyProvidesQuestionFragmentPresenter(module, userServiceProvider.get(), viewProvider.get());
+    return proxyProvidesPresenter(module, userServiceProvider.get(), viewProvider.get());
   }
 
-  public static SipervisorFragmentOneProvider_ProvidesQuestionFragmentPresenterFactory create(
+  public static SipervisorFragmentOneProvider_ProvidesPresenterFactory create(
       SipervisorFragmentOneProvider module,
       Provider<UserService> userServiceProvider, Provider<SuperVisorFragmentOneContract.View> viewProvider) {
-    return new SipervisorFragmentOneProvider_ProvidesQuestionFragmentPresenterFactory(module, userServiceProvider, viewProvider);
+    return new SipervisorFragmentOneProvider_ProvidesPresenterFactory(module, userServiceProvider, viewProvider);
   }
 
-  public static SuperVisorFragmentOneContract.Presenter proxyProvidesQuestionFragmentPresenter(
+  public static SuperVisorFragmentOneContract.Presenter proxyProvidesPresenter(
       SipervisorFragmentOneProvider instance, UserService service, SuperVisorFragmentOneContract.View view) {
     // A null result from the provides method throws with this message. Non-@Nullable bindings may
     // never inject null.
-    return Preconditions.checkNotNull(instance.providesQuestionFragmentPresenter(service, view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesPresenter(service, view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,40 +12,40 @@ import ke.binary.pewin_shuttle.ui.activities.stuff.supervisor.fragOne.Supervisor
  * Supplies the first supervisor fragment as its contract's View. Only the module and a fragment
  * provider are held, so nothing is resolved early.
  */
-public final class SipervisorFragmentOneProvider_ProvidesQuestionFragmentViewFactory implements Factory<SuperVisorFragmentOneContract.View> {
+public final class SipervisorFragmentOneProvider_ProvidesViewFactory implements Factory<SuperVisorFragmentOneContract.View> {
   private final SipervisorFragmentOneProvider module;
 
-  private final Provider<SupervisorFragmentOne> questionsFragmentProvider;
+  private final Provider<SupervisorFragmentOne> supervisorFragmentOneProvider;
 
-  public SipervisorFragmentOneProvider_ProvidesQuestionFragmentViewFactory(
+  public SipervisorFragmentOneProvider_ProvidesViewFactory(
       SipervisorFragmentOneProvider module,
-      Provider<SupervisorFragmentOne> questionsFragmentProvider) {
+      Provider<SupervisorFragmentOne> supervisorFragmentOneProvider) {
     this.module = module;
-    this.questionsFragmentProvider = questionsFragmentProvider;
+    this.supervisorFragmentOneProvider = supervisorFragmentOneProvider;
   }
 
   @Override
   public SuperVisorFragmentOneContract.View get() {
-    return provideInstance(module, questionsFragmentProvider);
+    return provideInstance(module, supervisorFragmentOneProvider);
   }
 
   public static SuperVisorFragmentOneContract.View provideInstance(
       SipervisorFragmentOneProvider module,
-      Provider<SupervisorFragmentOne> questionsFragmentProvider) {
+      Provider<SupervisorFragmentOne> supervisorFragmentOneProvider) {
     // The fragment is fetched on each call. The View handed out is that fragment itself.
-    return proxyProvidesQuestionFragmentView(module, questionsFragmentProvider.get());
+    return proxyProvidesView(module, supervisorFragmentOneProvider.get());
   }
 
-  public static SipervisorFragmentOneProvider_ProvidesQuestionFragmentViewFactory create(
+  public static SipervisorFragmentOneProvider_ProvidesViewFactory create(
       SipervisorFragmentOneProvider module,
-      Provider<SupervisorFragmentOne> questionsFragmentProvider) {
-    return new SipervisorFragmentOneProvider_ProvidesQuestionFragmentViewFactory(module, questionsFragmentProvider);
+      Provider<SupervisorFragmentOne> supervisorFragmentOneProvider) {
+    return new SipervisorFragmentOneProvider_ProvidesViewFactory(module, supervisorFragmentOneProvider);
   }
 
-  public static SuperVisorFragmentOneContract.View proxyProvidesQuestionFragmentView(
-      SipervisorFragmentOneProvider instance, SupervisorFragmentOne questionsFragment) {
+  public static SuperVisorFragmentOneContract.View proxyProvidesView(
+      SipervisorFragmentOneProvider instance, SupervisorFragmentOne supervisorFragmentOne) {
     // The provides method returns its argument as is, so this throws only when the fragment
     // provider gave null.
-    return Preconditions.checkNotNull(instance.providesQuestionFragmentView(questionsFragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesView(supervisorFragmentOne), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,8 +14,8 @@ public class StaffReservationFragmentProvider {
      * The fragment itself is the View, so the presenter holds a reference to the live fragment.
      */
     @Provides
-    StaffReservationContract.View providesView(StaffReservationsFragment questionsFragment) {
-        return questionsFragment;
+    StaffReservationContract.View providesView(StaffReservationsFragment staffReservationsFragment) {
+        return staffReservationsFragment;
     }
 
     @Provides

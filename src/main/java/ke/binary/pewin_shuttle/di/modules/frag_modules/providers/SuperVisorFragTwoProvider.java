@@ -16,12 +16,12 @@ import ke.binary.pewin_shuttle.ui.activities.stuff.supervisor.fragTwo.Supervisor
 public class SuperVisorFragTwoProvider {
 
     @Provides
-    SuperVisorFragTwoContract.View providesQuestionFragmentView(SupervisorFragmentTwo two) {
-        return two;
+    SuperVisorFragTwoContract.View providesView(SupervisorFragmentTwo supervisorFragmentTwo) {
+        return supervisorFragmentTwo;
     }
 
     @Provides
-    SuperVisorFragTwoContract.Presenter providesQuestionFragmentPresenter(UserService service, SuperVisorFragTwoContract.View view) {
+    SuperVisorFragTwoContract.Presenter providesPresenter(UserService service, SuperVisorFragTwoContract.View view) {
         // The presenter gets the service first, then the view taken from the binding above.
         return new SuperFragTwoPresenter(service, view);
     }

@@ -12,14 +12,14 @@ import ke.binary.pewin_shuttle.ui.activities.stuff.supervisor.fragTwo.SuperVisor
  * Supplies the second supervisor fragment's presenter. The service and the view are kept as
  * providers and are resolved only inside get().
  */
-public final class SuperVisorFragTwoProvider_ProvidesQuestionFragmentPresenterFactory implements Factory<SuperVisorFragTwoContract.Presenter> {
+public final class SuperVisorFragTwoProvider_ProvidesPresenterFactory implements Factory<SuperVisorFragTwoContract.Presenter> {
   private final SuperVisorFragTwoProvider module;
 
   private final Provider<UserService> userServiceProvider;
 
   private final Provider<SuperVisorFragTwoContract.View> viewProvider;
 
-  public SuperVisorFragTwoProvider_ProvidesQuestionFragmentPresenterFactory(
+  public SuperVisorFragTwoProvider_ProvidesPresenterFactory(
       SuperVisorFragTwoProvider module,
       Provider<UserService> userServiceProvider, Provider<SuperVisorFragTwoContract.View> viewProvider) {
     this.module = module;
@@ -37,19 +37,19 @@ public final class SuperVisorFragTwoProvider_ProvidesQuestionFragmentPresenterFa
       Provider<UserService> userServiceProvider, Provider<SuperVisorFragTwoContract.View> viewProvider) {
     // Fresh lookups happen on every call. The provides method always constructs a presenter with
     // new, so no instance is shared between calls.
-    return proxyProvidesQuestionFragmentPresenter(module, userServiceProvider.get(), viewProvider.get());
+    return proxyProvidesPresenter(module, userServiceProvider.get(), viewProvider.get());
   }
 
-  public static SuperVisorFragTwoProvider_ProvidesQuestionFragmentPresenterFactory create(
+  public static SuperVisorFragTwoProvider_ProvidesPresenterFactory create(
       SuperVisorFragTwoProvider module,
       Provider<UserService> userServiceProvider, Provider<SuperVisorFragTwoContract.View> viewProvider) {
-    return new SuperVisorFragTwoProvider_ProvidesQuestionFragmentPresenterFactory(module, userServiceProvider, viewProvider);
+    return new SuperVisorFragTwoProvider_ProvidesPresenterFactory(module, userServiceProvider, viewProvider);
   }
 
-  public static SuperVisorFragTwoContract.Presenter proxyProvidesQuestionFragmentPresenter(
+  public static SuperVisorFragTwoContract.Presenter proxyProvidesPresenter(
       SuperVisorFragTwoProvider instance, UserService service, SuperVisorFragTwoContract.View view) {
-    // A null from providesQuestionFragmentPresenter throws here, because non-@Nullable bindings
+    // A null from providesPresenter throws here, because non-@Nullable bindings
     // may not inject null.
-    return Preconditions.checkNotNull(instance.providesQuestionFragmentPresenter(service, view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesPresenter(service, view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
