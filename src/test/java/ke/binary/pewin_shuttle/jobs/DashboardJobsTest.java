@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 9: the staff dashboard's jobs against the stand-in API.
+ * The staff dashboard's jobs against the stand-in API.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest {

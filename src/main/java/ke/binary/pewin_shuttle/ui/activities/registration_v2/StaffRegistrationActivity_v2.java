@@ -143,9 +143,9 @@ public class StaffRegistrationActivity_v2 extends BaseActvity implements StaffRe
          */
         private static final String CURRENT_STEP_POSITION_KEY="to";
         /**
-         * Создаёт адаптер для{@link Step}'ов.
+         * Creates an adapter for {@link Step}s.
          *
-         * @param fm Экземпляр {@link FragmentManager}, используемый для взаимодействия с {@link Step}'ом фрагмента.
+         * @param fm the {@link FragmentManager} used to work with the {@link Step} fragments.
          * @param context
          */
 
