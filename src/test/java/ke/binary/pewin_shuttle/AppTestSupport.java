@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -158,6 +159,29 @@ public final class AppTestSupport {
         shadowOf(host).receiveResult(started.intent, shadowOf(places).getResultCode(),
                 shadowOf(places).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the screen shows the text as a label, a message or an alert, not typed into a field. */
+    public static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The first view under view that shows the text and isn't a field typed into, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && !(view instanceof EditText)
+                && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public static void pause(long millis) {

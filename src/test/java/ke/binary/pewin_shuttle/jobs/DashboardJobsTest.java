@@ -1,16 +1,17 @@
 package ke.binary.pewin_shuttle.jobs;
 
 import static ke.binary.pewin_shuttle.AppTestSupport.click;
+import static ke.binary.pewin_shuttle.AppTestSupport.find;
 import static ke.binary.pewin_shuttle.AppTestSupport.newEmployee;
 import static ke.binary.pewin_shuttle.AppTestSupport.pickPlace;
 import static ke.binary.pewin_shuttle.AppTestSupport.post;
+import static ke.binary.pewin_shuttle.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -233,7 +234,7 @@ public class DashboardJobsTest {
         tab(dash, R.id.navigation_home);
         AppTestSupport.waitFor(() -> current(dash) instanceof StaffReservationsFragment);
         View screen = current(dash).getView();
-        AppTestSupport.waitFor(() -> shows(screen, "No reservations found"));
+        AppTestSupport.waitFor(() -> find(screen, "No reservations found") != null);
 
         book(email, "UN", "CBD", 2, 3);
         book(email, "CBD", "UN", 3, 5);
@@ -490,23 +491,5 @@ public class DashboardJobsTest {
 
     private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

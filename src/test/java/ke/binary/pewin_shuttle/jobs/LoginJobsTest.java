@@ -2,6 +2,7 @@ package ke.binary.pewin_shuttle.jobs;
 
 import static ke.binary.pewin_shuttle.AppTestSupport.click;
 import static ke.binary.pewin_shuttle.AppTestSupport.newEmployee;
+import static ke.binary.pewin_shuttle.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -64,7 +65,7 @@ public class LoginJobsTest {
         Activity login = Robolectric.buildActivity(StuffLogin.class).setup().get();
 
         signIn(login, email, "secret1");
-        AppTestSupport.waitFor(() -> hasText(login, "Welcome"));
+        AppTestSupport.waitFor(() -> shows(login, "Welcome"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
 
         assertEquals(StaffDashboardActivity_v2.class.getName(), started(login).getComponent().getClassName());
@@ -84,7 +85,7 @@ public class LoginJobsTest {
         Activity login = Robolectric.buildActivity(StuffLogin.class).setup().get();
 
         signIn(login, "", "");
-        assertTrue(hasText(login, "Field(s) cannot be empty"));
+        assertTrue(shows(login, "Field(s) cannot be empty"));
         signIn(login, "supervisor@example.com", "");
         assertEquals(2, countText(login, "Field(s) cannot be empty"));
 
@@ -100,10 +101,10 @@ public class LoginJobsTest {
         Activity login = Robolectric.buildActivity(StuffLogin.class).setup().get();
 
         signIn(login, "supervisor@example.com", "wrong-password");
-        AppTestSupport.waitFor(() -> hasText(login, "Invalid credentials"));
+        AppTestSupport.waitFor(() -> shows(login, "Invalid credentials"));
 
         signIn(login, "driver@example.com", "driver123");
-        AppTestSupport.waitFor(() -> hasText(login, "Invalid staff credentials"));
+        AppTestSupport.waitFor(() -> shows(login, "Invalid staff credentials"));
         assertFalse(PrefManager.isStaffSession());
         assertNull(PrefManager.getEmail());
         assertNull(PrefManager.fetchProfile());
@@ -145,13 +146,13 @@ public class LoginJobsTest {
         EditText emailField = forgot.findViewById(R.id.et_email);
 
         click(forgot.findViewById(R.id.signin));
-        assertTrue(hasText(forgot, "Enter your email"));
+        assertTrue(shows(forgot, "Enter your email"));
         emailField.setText("not-an-email");
         click(forgot.findViewById(R.id.signin));
-        assertTrue(hasText(forgot, "Invalid email format"));
+        assertTrue(shows(forgot, "Invalid email format"));
         emailField.setText("nobody" + System.nanoTime() + "@example.com");
         click(forgot.findViewById(R.id.signin));
-        AppTestSupport.waitFor(() -> hasText(forgot, "No account with that email"));
+        AppTestSupport.waitFor(() -> shows(forgot, "No account with that email"));
         assertFalse(forgot.isFinishing());
 
         ViewGroup toolbar = forgot.findViewById(R.id.toolbar6);
@@ -169,10 +170,6 @@ public class LoginJobsTest {
 
     private static Intent started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static boolean hasText(Activity activity, String text) {
-        return countText(activity, text) > 0;
     }
 
     private static int countText(Activity activity, String text) {

@@ -1,6 +1,8 @@
 package ke.binary.pewin_shuttle.jobs;
 
 import static ke.binary.pewin_shuttle.AppTestSupport.click;
+import static ke.binary.pewin_shuttle.AppTestSupport.find;
+import static ke.binary.pewin_shuttle.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -17,7 +19,6 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.provider.Telephony;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -77,10 +78,10 @@ public class RegistrationJobsTest {
         String phone = uniquePhone();
         String email = "four" + phone + "@example.com";
 
-        assertTrue(hasText(reg, "Personal Details"));
+        assertTrue(shows(reg, "Personal Details"));
         personalDetails(reg, email, phone);
         click(button(reg, "Next"));
-        AppTestSupport.waitFor(() -> hasText(reg, "Employee Details"));
+        AppTestSupport.waitFor(() -> shows(reg, "Employee Details"));
         View employee = step(reg, PersonalFragment.class);
         Spinner agencies = employee.findViewById(R.id.spinner_type);
         AppTestSupport.waitFor(() -> agencies.getAdapter() != null);
@@ -94,10 +95,10 @@ public class RegistrationJobsTest {
         type(password, R.id.et_password, "pass123");
         type(password, R.id.et_password_confirm, "pass123");
         click(button(reg, "Next"));
-        AppTestSupport.waitFor(() -> hasText(reg, "Phone Verification"));
+        AppTestSupport.waitFor(() -> shows(reg, "Phone Verification"));
 
         sms("AMICABRE", AppTestSupport.api().lastToken(phone));
-        AppTestSupport.waitFor(() -> hasText(reg, "Phone number verified"));
+        AppTestSupport.waitFor(() -> shows(reg, "Phone number verified"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertTrue(reg.isFinishing());
 
@@ -120,13 +121,13 @@ public class RegistrationJobsTest {
         String phone = uniquePhone();
 
         click(button(reg, "Next"));
-        assertTrue(hasText(reg, "Field(s) empty"));
+        assertTrue(shows(reg, "Field(s) empty"));
         personalDetails(reg, "not-an-email", phone);
         click(button(reg, "Next"));
-        assertTrue(hasText(reg, "Invalid email format"));
+        assertTrue(shows(reg, "Invalid email format"));
         personalDetails(reg, "employee@example.com", "07123");
         click(button(reg, "Next"));
-        assertTrue(hasText(reg, "Invalid phone number format"));
+        assertTrue(shows(reg, "Invalid phone number format"));
         personalDetails(reg, "employee@example.com", phone);
         click(button(reg, "Next"));
 
@@ -134,27 +135,27 @@ public class RegistrationJobsTest {
         Spinner agencies = employee.findViewById(R.id.spinner_type);
         AppTestSupport.waitFor(() -> agencies.getAdapter() != null);
         click(button(reg, "Next"));
-        assertTrue(hasText(reg, "Select agency to continue"));
+        assertTrue(shows(reg, "Select agency to continue"));
         agencies.setSelection(1);
         click(button(reg, "Next"));
-        assertTrue(hasText(reg, "Service block or Index number empty"));
+        assertTrue(shows(reg, "Service block or Index number empty"));
         type(employee, R.id.et_userid, "S-" + phone);
         type(employee, R.id.et_service_block, "Block A");
         click(button(reg, "Next"));
 
         View password = step(reg, PasswordFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // earlier alerts go
-        assertFalse(hasText(reg, "Field(s) empty"));
+        assertFalse(shows(reg, "Field(s) empty"));
         click(button(reg, "Next"));
-        assertTrue(hasText(reg, "Field(s) empty"));
+        assertTrue(shows(reg, "Field(s) empty"));
         type(password, R.id.et_password, "pass123");
         type(password, R.id.et_password_confirm, "pass124");
         click(button(reg, "Next"));
-        assertTrue(hasText(reg, "Passwords do not match"));
+        assertTrue(shows(reg, "Passwords do not match"));
         type(password, R.id.et_password_confirm, "pass123");
         click(button(reg, "Next"));
-        AppTestSupport.waitFor(() -> hasText(reg, "Email is already registered"));
-        assertTrue(hasText(reg, "Password"));
+        AppTestSupport.waitFor(() -> shows(reg, "Email is already registered"));
+        assertTrue(shows(reg, "Password"));
 
         // Back to the first step for another email: what was typed in the steps is kept.
         click(button(reg, "Back"));
@@ -163,7 +164,7 @@ public class RegistrationJobsTest {
         click(button(reg, "Next"));
         click(button(reg, "Next"));
         click(button(reg, "Next"));
-        AppTestSupport.waitFor(() -> hasText(reg, "Phone Verification"));
+        AppTestSupport.waitFor(() -> shows(reg, "Phone Verification"));
 
         View verification = step(reg, PhoneVerificationFragment.class);
         EditText otp = verification.findViewById(R.id.et_otp);
@@ -171,10 +172,10 @@ public class RegistrationJobsTest {
         assertEquals("Enter OTP", String.valueOf(otp.getError()));
         otp.setText("abc");
         click(button(reg, "Complete"));
-        AppTestSupport.waitFor(() -> hasText(reg, "Invalid or expired token"));
+        AppTestSupport.waitFor(() -> shows(reg, "Invalid or expired token"));
         otp.setText(AppTestSupport.api().lastToken(phone));
         click(button(reg, "Complete"));
-        AppTestSupport.waitFor(() -> hasText(reg, "Phone number verified"));
+        AppTestSupport.waitFor(() -> shows(reg, "Phone number verified"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertTrue(reg.isFinishing());
     }
@@ -222,7 +223,7 @@ public class RegistrationJobsTest {
         assertTrue(validating.isShowing());
 
         sms("AMICABRE", AppTestSupport.api().lastToken("+254" + phone.substring(1)));
-        AppTestSupport.waitFor(() -> hasText(reg, "Number verified"));
+        AppTestSupport.waitFor(() -> shows(reg, "Number verified"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertFalse(validating.isShowing());
         assertTrue(reg.isFinishing());
@@ -239,18 +240,18 @@ public class RegistrationJobsTest {
         AppTestSupport.waitFor(() -> agencies.getAdapter() != null);
 
         click(reg.findViewById(R.id.sign_up));
-        assertTrue(hasText(reg, "Some field(s) are empty"));
+        assertTrue(shows(reg, "Some field(s) are empty"));
         onePageForm(reg, "not-an-email", "0712345678");
         click(reg.findViewById(R.id.sign_up));
-        assertTrue(hasText(reg, "Invalid email format"));
+        assertTrue(shows(reg, "Invalid email format"));
         onePageForm(reg, "x@example.com", "+2547");
         click(reg.findViewById(R.id.sign_up));
-        assertTrue(hasText(reg, "Invalid mobile number"));
+        assertTrue(shows(reg, "Invalid mobile number"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(SMS);
         onePageForm(reg, "x@example.com", "0712345678");
         click(reg.findViewById(R.id.sign_up));
-        assertTrue(hasText(reg, "Select an agency to continue"));
+        assertTrue(shows(reg, "Select an agency to continue"));
     }
 
     @Test
@@ -266,8 +267,8 @@ public class RegistrationJobsTest {
         click(reg.findViewById(R.id.sign_up));
         ShadowActivity.PermissionsRequest first = shadowOf(reg).getLastRequestedPermission();
         answerPermissions(reg, PackageManager.PERMISSION_DENIED);
-        assertTrue(hasText(reg, "Permission Denied : " + Manifest.permission.READ_SMS));
-        assertTrue(hasText(reg, "Permission Denied : " + Manifest.permission.RECEIVE_SMS));
+        assertTrue(shows(reg, "Permission Denied : " + Manifest.permission.READ_SMS));
+        assertTrue(shows(reg, "Permission Denied : " + Manifest.permission.RECEIVE_SMS));
         AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
         click(again.getButton(DialogInterface.BUTTON_POSITIVE));
         assertNotSame(first, shadowOf(reg).getLastRequestedPermission());
@@ -287,22 +288,22 @@ public class RegistrationJobsTest {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(SMS);
             StuffRegistrationActivity onePage =
                     Robolectric.buildActivity(StuffRegistrationActivity.class).setup().get();
-            AppTestSupport.waitFor(() -> hasText(onePage, NO_CONNECTION));
+            AppTestSupport.waitFor(() -> shows(onePage, NO_CONNECTION));
             onePageForm(onePage, "x@example.com", "0712345678");
             click(onePage.findViewById(R.id.sign_up));
-            assertTrue(hasText(onePage, "Select an agency to continue"));
+            assertTrue(shows(onePage, "Select an agency to continue"));
 
             StaffRegistrationActivity_v2 fourStep =
                     Robolectric.buildActivity(StaffRegistrationActivity_v2.class).setup().get();
             personalDetails(fourStep, "x@example.com", "0712345678");
             click(button(fourStep, "Next"));
-            AppTestSupport.waitFor(() -> hasText(fourStep, NO_CONNECTION));
+            AppTestSupport.waitFor(() -> shows(fourStep, NO_CONNECTION));
             View employee = step(fourStep, PersonalFragment.class);
             type(employee, R.id.et_userid, "S-1");
             type(employee, R.id.et_service_block, "Block A");
             click(button(fourStep, "Next"));
-            assertTrue(hasText(fourStep, "Select agency to continue"));
-            assertTrue(hasText(fourStep, "Employee Details"));
+            assertTrue(shows(fourStep, "Select agency to continue"));
+            assertTrue(shows(fourStep, "Employee Details"));
         });
     }
 
@@ -326,7 +327,7 @@ public class RegistrationJobsTest {
         type(password, R.id.et_password, "pass123");
         type(password, R.id.et_password_confirm, "pass123");
         click(button(reg, "Next"));
-        AppTestSupport.waitFor(() -> hasText(reg, "Phone Verification"));
+        AppTestSupport.waitFor(() -> shows(reg, "Phone Verification"));
         type(step(reg, PhoneVerificationFragment.class), R.id.et_otp, "abc");
 
         List<Throwable> crashes = AppTestSupport.whileApiWaits(() -> {
@@ -360,7 +361,7 @@ public class RegistrationJobsTest {
         type(login.findViewById(android.R.id.content), R.id.et_user_id, email);
         type(login.findViewById(android.R.id.content), R.id.et_password, password);
         click(login.findViewById(R.id.signin_stuff));
-        AppTestSupport.waitFor(() -> hasText(login, "Welcome"));
+        AppTestSupport.waitFor(() -> shows(login, "Welcome"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(StaffDashboardActivity_v2.class.getName(),
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -458,24 +459,4 @@ public class RegistrationJobsTest {
         throw new AssertionError("no button " + label);
     }
 
-    private static boolean hasText(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text) != null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && !(view instanceof EditText)
-                && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
