@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -99,6 +100,28 @@ public final class AppTestSupport {
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the email and password into the login screen and taps Sign in. */
+    public static void signIn(Activity login, String email, String password) {
+        ((EditText) login.findViewById(R.id.et_user_id)).setText(email);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        click(login.findViewById(R.id.signin_stuff));
+    }
+
+    /**
+     * Selects as a user does: the spinner tells its listener once. (Robolectric's setSelection(int)
+     * also calls the listener itself, so a trip mode would fetch its times twice.)
+     */
+    public static void select(Spinner spinner, String item) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (item.equals(spinner.getItemAtPosition(i))) {
+                spinner.setSelection(i, false);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + item);
     }
 
     /**

@@ -5,6 +5,7 @@ import static ke.binary.pewin_shuttle.AppTestSupport.find;
 import static ke.binary.pewin_shuttle.AppTestSupport.newEmployee;
 import static ke.binary.pewin_shuttle.AppTestSupport.pickPlace;
 import static ke.binary.pewin_shuttle.AppTestSupport.post;
+import static ke.binary.pewin_shuttle.AppTestSupport.select;
 import static ke.binary.pewin_shuttle.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -381,9 +382,7 @@ public class DashboardJobsTest {
     }
 
     private static StaffDashboardActivity_v2 signIn(StuffLogin login, String email, String password) {
-        ((EditText) login.findViewById(R.id.et_user_id)).setText(email);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        click(login.findViewById(R.id.signin_stuff));
+        AppTestSupport.signIn(login, email, password);
         AppTestSupport.waitFor(PrefManager::isStaffSession);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         Intent next = shadowOf(login).getNextStartedActivity();
@@ -463,21 +462,6 @@ public class DashboardJobsTest {
     private static JsonArray reservations(String email) {
         return new Gson().fromJson(post("reservations/fetch", "{\"email\":\"" + email
                 + "\",\"type\":\"personal\",\"status\":\"random\"}"), JsonObject.class).getAsJsonArray("data");
-    }
-
-    /**
-     * Selects as a user does: the spinner tells its listener once. (Robolectric's setSelection(int)
-     * also calls the listener itself, so a trip mode would fetch its times twice.)
-     */
-    private static void select(Spinner spinner, String item) {
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (item.equals(spinner.getItemAtPosition(i))) {
-                spinner.setSelection(i, false);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + item);
     }
 
     private static void expectToast(View submit, String message) {

@@ -3,6 +3,7 @@ package ke.binary.pewin_shuttle.jobs;
 import static ke.binary.pewin_shuttle.AppTestSupport.click;
 import static ke.binary.pewin_shuttle.AppTestSupport.newEmployee;
 import static ke.binary.pewin_shuttle.AppTestSupport.shows;
+import static ke.binary.pewin_shuttle.AppTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -160,12 +161,6 @@ public class LoginJobsTest {
             if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
         }
         assertTrue(forgot.isFinishing());
-    }
-
-    private static void signIn(Activity login, String email, String password) {
-        ((EditText) login.findViewById(R.id.et_user_id)).setText(email);
-        ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        click(login.findViewById(R.id.signin_stuff));
     }
 
     private static Intent started(Activity activity) {

@@ -358,9 +358,7 @@ public class RegistrationJobsTest {
     }
 
     private static void assertLogsIn(StuffLogin login, String email, String password) {
-        type(login.findViewById(android.R.id.content), R.id.et_user_id, email);
-        type(login.findViewById(android.R.id.content), R.id.et_password, password);
-        click(login.findViewById(R.id.signin_stuff));
+        AppTestSupport.signIn(login, email, password);
         AppTestSupport.waitFor(() -> shows(login, "Welcome"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(StaffDashboardActivity_v2.class.getName(),

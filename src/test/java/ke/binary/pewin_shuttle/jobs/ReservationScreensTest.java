@@ -3,6 +3,7 @@ package ke.binary.pewin_shuttle.jobs;
 import static ke.binary.pewin_shuttle.AppTestSupport.api;
 import static ke.binary.pewin_shuttle.AppTestSupport.newEmployee;
 import static ke.binary.pewin_shuttle.AppTestSupport.post;
+import static ke.binary.pewin_shuttle.AppTestSupport.select;
 import static ke.binary.pewin_shuttle.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -142,7 +143,7 @@ public class ReservationScreensTest {
         View submit = screen.findViewById(R.id.btn_submit);
         waitFor(() -> modes.getCount() > 1);
 
-        selectMode(modes, "UN to Airport");
+        select(modes, "UN to Airport");
         waitFor(() -> find(screen, "No time for selected trip mode") != null);
         pickup.setText("Gigiri Gate");
         AppTestSupport.pickPlace(screen, dropOff, "Westlands");
@@ -316,17 +317,11 @@ public class ReservationScreensTest {
     }
 
     private static void choose(Spinner modes, Spinner times, String mode, String firstTime) {
-        selectMode(modes, mode);
+        select(modes, mode);
         waitFor(() -> {
             frame();
             return times.getCount() > 1 && times.getItemAtPosition(1).equals(firstTime);
         });
-    }
-
-    private static void selectMode(Spinner modes, String mode) {
-        for (int i = 0; i < modes.getCount(); i++) {
-            if (modes.getItemAtPosition(i).equals(mode)) modes.setSelection(i, false); // one fetch, see DashboardJobsTest.select
-        }
     }
 
     private static View row(Activity activity, String text) {
