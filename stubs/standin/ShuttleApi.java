@@ -11,9 +11,7 @@ import com.google.gson.JsonParseException;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
@@ -147,10 +145,6 @@ public class ShuttleApi {
         return last;
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         System.out.println("Shuttle stand-in API at " + start(port).baseUrl());
@@ -160,7 +154,7 @@ public class ShuttleApi {
         int code = 200;
         Object reply;
         try {
-            String body = readBody(exchange.getRequestBody());
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             reply = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath().substring(1),
                     query(exchange.getRequestURI().getRawQuery()),
                     gson.fromJson(body.trim().isEmpty() ? "{}" : body, JsonObject.class));
@@ -421,15 +415,16 @@ public class ShuttleApi {
     }
 
     private static Map<String, Object> ok(String message) {
-        Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("status", "00");
-        reply.put("message", message);
-        return reply;
+        return reply("00", message);
     }
 
     private static Map<String, Object> error(String message) {
+        return reply("01", message);
+    }
+
+    private static Map<String, Object> reply(String status, String message) {
         Map<String, Object> reply = new LinkedHashMap<>();
-        reply.put("status", "01");
+        reply.put("status", status);
         reply.put("message", message);
         return reply;
     }
@@ -469,13 +464,6 @@ public class ShuttleApi {
 
     private static boolean blank(String value) {
         return value == null || value.trim().isEmpty();
-    }
-
-    private static String readBody(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 
     private static Map<String, String> query(String raw) throws UnsupportedEncodingException {
