@@ -94,6 +94,14 @@ public final class AppTestSupport {
         }
     }
 
+    /** Places a pending reservation on the stand-in, as the booking screens send it. */
+    public static void book(String email, String pickup, String destination, int mode, int time) {
+        String reply = post("reservations/create", "{\"email\":\"" + email + "\",\"pickup\":\"" + pickup
+                + "\",\"destination\":\"" + destination + "\",\"pickupTime\":\"" + System.currentTimeMillis()
+                + "\",\"tripModeId\":\"" + mode + "\",\"reservationTimeId\":" + time + "}");
+        assertTrue(reply, reply.contains("\"00\""));
+    }
+
     /**
      * Clicks as a person does, then lets the main looper run the click's work.
      */

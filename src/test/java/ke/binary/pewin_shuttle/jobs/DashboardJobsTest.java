@@ -1,5 +1,6 @@
 package ke.binary.pewin_shuttle.jobs;
 
+import static ke.binary.pewin_shuttle.AppTestSupport.book;
 import static ke.binary.pewin_shuttle.AppTestSupport.click;
 import static ke.binary.pewin_shuttle.AppTestSupport.find;
 import static ke.binary.pewin_shuttle.AppTestSupport.newEmployee;
@@ -39,7 +40,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -366,14 +366,6 @@ public class DashboardJobsTest {
 
     private static String staffName(String email) {
         return "Staff N" + email.substring(5, email.indexOf('@'));
-    }
-
-    private static void book(String email, String pickup, String destination, int mode, int time)
-            throws IOException {
-        String reply = post("reservations/create", "{\"email\":\"" + email + "\",\"pickup\":\"" + pickup
-                + "\",\"destination\":\"" + destination + "\",\"pickupTime\":\"" + System.currentTimeMillis()
-                + "\",\"tripModeId\":\"" + mode + "\",\"reservationTimeId\":" + time + "}");
-        assertTrue(reply, reply.contains("\"00\""));
     }
 
     private static StaffDashboardActivity_v2 login(String email, String password) {

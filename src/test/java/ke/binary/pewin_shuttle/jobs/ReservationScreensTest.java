@@ -310,9 +310,7 @@ public class ReservationScreensTest {
     // A pending reservation with a pickup point of its own, which is returned.
     private static String reserve(String email) {
         String pickup = "Gate " + System.nanoTime();
-        post("reservations/create", "{\"email\":\"" + email + "\",\"pickup\":\"" + pickup
-                + "\",\"destination\":\"UN\",\"pickupTime\":\"" + System.currentTimeMillis()
-                + "\",\"tripModeId\":3,\"reservationTimeId\":5}");
+        AppTestSupport.book(email, pickup, "UN", 3, 5);
         return pickup;
     }
 
