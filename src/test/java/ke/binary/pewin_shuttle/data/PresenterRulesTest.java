@@ -2,13 +2,12 @@ package ke.binary.pewin_shuttle.data;
 
 import static java.util.Arrays.asList;
 import static ke.binary.pewin_shuttle.AppTestSupport.api;
+import static ke.binary.pewin_shuttle.AppTestSupport.offline;
 import static ke.binary.pewin_shuttle.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.IOException;
 import java.lang.reflect.Proxy;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +53,7 @@ public class PresenterRulesTest {
 
     @Test
     public void statusOtherThan00IsTheServersMessageOrNone() {
-        UserService users = userService(null);
+        UserService users = userService();
         List<String> place = new ArrayList<>();
         PlaceReservationRequest booking = new PlaceReservationRequest();
         booking.setEmail("nobody" + System.nanoTime() + "@example.com");
@@ -77,7 +76,7 @@ public class PresenterRulesTest {
 
     @Test
     public void emptyListIsNoneAndAFullOneIsListed() {
-        UserService users = userService(null);
+        UserService users = userService();
         String phone = String.format("07%08d", System.nanoTime() % 100000000);
         String email = "rules" + phone + "@example.com";
         RegistrationRequest registration = new RegistrationRequest();
@@ -104,31 +103,28 @@ public class PresenterRulesTest {
     }
 
     @Test
-    public void failedRequestHidesProgressAndSaysWhy() throws IOException {
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
-        UserService down = userService(api().baseUrl().replaceFirst(":\\d+/", ":" + closed + "/"));
-        List<String> login = new ArrayList<>();
-        new StuffLoginPresenter(down, view(StuffLoginInterface.View.class, login))
-                .loginUser(new LoginRequest());
-        List<String> place = new ArrayList<>();
-        new PlaceReservationsPresenter(view(PlaceReservationInterface.View.class, place), down)
-                .placeReservations(new PlaceReservationRequest());
+    public void failedRequestHidesProgressAndSaysWhy() {
+        offline(() -> {
+            UserService down = userService();
+            List<String> login = new ArrayList<>();
+            new StuffLoginPresenter(down, view(StuffLoginInterface.View.class, login))
+                    .loginUser(new LoginRequest());
+            List<String> place = new ArrayList<>();
+            new PlaceReservationsPresenter(view(PlaceReservationInterface.View.class, place), down)
+                    .placeReservations(new PlaceReservationRequest());
 
-        waitFor(() -> login.size() == 3 && place.size() == 3);
-        String offline = "onError[No internet connection. Check your connection and try again.]";
-        assertEquals(asList("displayProgress[true]", "displayProgress[false]", offline), login);
-        assertEquals(asList("displayProgress[true, Placing your reservation]",
-                "displayProgress[false, null]", offline), place);
+            waitFor(() -> login.size() == 3 && place.size() == 3);
+            String offline = "onError[No internet connection. Check your connection and try again.]";
+            assertEquals(asList("displayProgress[true]", "displayProgress[false]", offline), login);
+            assertEquals(asList("displayProgress[true, Placing your reservation]",
+                    "displayProgress[false, null]", offline), place);
+        });
     }
 
     /**
-     * The UserService as DaggerAppComponent chains NetworkModule's providers; with a base URL, a
-     * Retrofit of the module's own parts on that URL instead (the module keeps one Retrofit).
+     * The UserService as DaggerAppComponent chains NetworkModule's providers.
      */
-    private static UserService userService(String baseUrl) {
+    private static UserService userService() {
         api();
         NetworkModule module = new NetworkModule();
         OkHttpClient client = NetworkModule_ProvideHttpClientFactory.proxyProvideHttpClient(module,
@@ -138,11 +134,8 @@ public class PresenterRulesTest {
                 NetworkModule_ProvideGsonConverterFactoryFactory.proxyProvideGsonConverterFactory(module);
         CallAdapter.Factory rx =
                 NetworkModule_ProvideRxJavaAdapterFactoryFactory.proxyProvideRxJavaAdapterFactory(module);
-        Retrofit retrofit = baseUrl == null
-                ? NetworkModule_ProvideRetrofitFactory.proxyProvideRetrofit(module,
-                        NetworkModule_ProvideBaseUrlFactory.proxyProvideBaseUrl(module), gson, rx, client)
-                : new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(gson)
-                        .addCallAdapterFactory(rx).client(client).build();
+        Retrofit retrofit = NetworkModule_ProvideRetrofitFactory.proxyProvideRetrofit(module,
+                NetworkModule_ProvideBaseUrlFactory.proxyProvideBaseUrl(module), gson, rx, client);
         return NetworkModule_ProvidesUserserviceFactory.proxyProvidesUserservice(module, retrofit);
     }
 
