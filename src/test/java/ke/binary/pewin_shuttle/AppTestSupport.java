@@ -30,9 +30,18 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import ke.binary.pewin_shuttle.di.modules.NetworkModule;
+import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideBaseUrlFactory;
+import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideGsonConverterFactoryFactory;
+import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideHeaderInterceptorFactory;
+import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideHttpClientFactory;
+import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideHttpLoggingInterceptorFactory;
+import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideRetrofitFactory;
+import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideRxJavaAdapterFactoryFactory;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+
+import retrofit2.Retrofit;
 
 import standin.ShuttleApi;
 
@@ -61,6 +70,20 @@ public final class AppTestSupport {
             throw new AssertionError(e);
         }
         return ShuttleApi.shared();
+    }
+
+    /**
+     * The Retrofit as DaggerAppComponent chains the module's providers, on the stand-in API.
+     */
+    public static Retrofit retrofit(NetworkModule module) {
+        api();
+        return NetworkModule_ProvideRetrofitFactory.proxyProvideRetrofit(module,
+                NetworkModule_ProvideBaseUrlFactory.proxyProvideBaseUrl(module),
+                NetworkModule_ProvideGsonConverterFactoryFactory.proxyProvideGsonConverterFactory(module),
+                NetworkModule_ProvideRxJavaAdapterFactoryFactory.proxyProvideRxJavaAdapterFactory(module),
+                NetworkModule_ProvideHttpClientFactory.proxyProvideHttpClient(module,
+                        NetworkModule_ProvideHeaderInterceptorFactory.proxyProvideHeaderInterceptor(module),
+                        NetworkModule_ProvideHttpLoggingInterceptorFactory.proxyProvideHttpLoggingInterceptor(module)));
     }
 
     /**

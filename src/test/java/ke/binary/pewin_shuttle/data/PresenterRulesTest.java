@@ -1,8 +1,8 @@
 package ke.binary.pewin_shuttle.data;
 
 import static java.util.Arrays.asList;
-import static ke.binary.pewin_shuttle.AppTestSupport.api;
 import static ke.binary.pewin_shuttle.AppTestSupport.offline;
+import static ke.binary.pewin_shuttle.AppTestSupport.retrofit;
 import static ke.binary.pewin_shuttle.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,13 +17,6 @@ import ke.binary.pewin_shuttle.data.model.request.PlaceReservationRequest;
 import ke.binary.pewin_shuttle.data.model.request.RegistrationRequest;
 import ke.binary.pewin_shuttle.data.services.UserService;
 import ke.binary.pewin_shuttle.di.modules.NetworkModule;
-import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideBaseUrlFactory;
-import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideGsonConverterFactoryFactory;
-import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideHeaderInterceptorFactory;
-import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideHttpClientFactory;
-import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideHttpLoggingInterceptorFactory;
-import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideRetrofitFactory;
-import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideRxJavaAdapterFactoryFactory;
 import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvidesUserserviceFactory;
 import ke.binary.pewin_shuttle.ui.activities.stuff.login.StuffLoginInterface;
 import ke.binary.pewin_shuttle.ui.activities.stuff.login.StuffLoginPresenter;
@@ -34,15 +27,9 @@ import ke.binary.pewin_shuttle.ui.activities.stuff.supervisor.fragOne.SuperVisor
 import ke.binary.pewin_shuttle.ui.activities.stuff.supervisor.fragTwo.SuperFragTwoPresenter;
 import ke.binary.pewin_shuttle.ui.activities.stuff.supervisor.fragTwo.SuperVisorFragTwoContract;
 
-import okhttp3.OkHttpClient;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import retrofit2.CallAdapter;
-import retrofit2.Converter;
-import retrofit2.Retrofit;
 
 /**
  * The presenters' branches that no screen test takes, through the UserService that NetworkModule
@@ -125,18 +112,8 @@ public class PresenterRulesTest {
      * The UserService as DaggerAppComponent chains NetworkModule's providers.
      */
     private static UserService userService() {
-        api();
         NetworkModule module = new NetworkModule();
-        OkHttpClient client = NetworkModule_ProvideHttpClientFactory.proxyProvideHttpClient(module,
-                NetworkModule_ProvideHeaderInterceptorFactory.proxyProvideHeaderInterceptor(module),
-                NetworkModule_ProvideHttpLoggingInterceptorFactory.proxyProvideHttpLoggingInterceptor(module));
-        Converter.Factory gson =
-                NetworkModule_ProvideGsonConverterFactoryFactory.proxyProvideGsonConverterFactory(module);
-        CallAdapter.Factory rx =
-                NetworkModule_ProvideRxJavaAdapterFactoryFactory.proxyProvideRxJavaAdapterFactory(module);
-        Retrofit retrofit = NetworkModule_ProvideRetrofitFactory.proxyProvideRetrofit(module,
-                NetworkModule_ProvideBaseUrlFactory.proxyProvideBaseUrl(module), gson, rx, client);
-        return NetworkModule_ProvidesUserserviceFactory.proxyProvidesUserservice(module, retrofit);
+        return NetworkModule_ProvidesUserserviceFactory.proxyProvidesUserservice(module, retrofit(module));
     }
 
     private static PastReservationRequest reservations(String email, String type) {

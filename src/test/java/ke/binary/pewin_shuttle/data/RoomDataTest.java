@@ -1,6 +1,6 @@
 package ke.binary.pewin_shuttle.data;
 
-import static ke.binary.pewin_shuttle.AppTestSupport.api;
+import static ke.binary.pewin_shuttle.AppTestSupport.retrofit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,14 +25,7 @@ import ke.binary.pewin_shuttle.data.repository.remote.QuestionRemoteDataSource;
 import ke.binary.pewin_shuttle.di.modules.AppUserRepositoryModule;
 import ke.binary.pewin_shuttle.di.modules.AppUserRepositoryModule_ProvideLocalDataSourceFactory;
 import ke.binary.pewin_shuttle.di.modules.NetworkModule;
-import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideBaseUrlFactory;
-import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideGsonConverterFactoryFactory;
-import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideHeaderInterceptorFactory;
-import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideHttpClientFactory;
-import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideHttpLoggingInterceptorFactory;
 import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideQuestionServiceFactory;
-import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideRetrofitFactory;
-import ke.binary.pewin_shuttle.di.modules.NetworkModule_ProvideRxJavaAdapterFactoryFactory;
 import ke.binary.pewin_shuttle.di.modules.QuestionRepositoryModule;
 import ke.binary.pewin_shuttle.di.modules.RoomDatabaseModule;
 import ke.binary.pewin_shuttle.di.modules.RoomDatabaseModule_ProvideAppUserDaoFactory;
@@ -90,18 +83,9 @@ public class RoomDataTest {
         io(local::clearData);
         assertTrue(local.loadQuestions(false).subscribeOn(Schedulers.io()).blockingFirst().isEmpty());
 
-        api();
         NetworkModule network = new NetworkModule();
         QuestionDataSource remote = module.provideRemoteDataSource(new QuestionRemoteDataSource(
-                NetworkModule_ProvideQuestionServiceFactory.proxyProvideQuestionService(network,
-                        NetworkModule_ProvideRetrofitFactory.proxyProvideRetrofit(network,
-                                NetworkModule_ProvideBaseUrlFactory.proxyProvideBaseUrl(network),
-                                NetworkModule_ProvideGsonConverterFactoryFactory.proxyProvideGsonConverterFactory(network),
-                                NetworkModule_ProvideRxJavaAdapterFactoryFactory.proxyProvideRxJavaAdapterFactory(network),
-                                NetworkModule_ProvideHttpClientFactory.proxyProvideHttpClient(network,
-                                        NetworkModule_ProvideHeaderInterceptorFactory.proxyProvideHeaderInterceptor(network),
-                                        NetworkModule_ProvideHttpLoggingInterceptorFactory
-                                                .proxyProvideHttpLoggingInterceptor(network))))));
+                NetworkModule_ProvideQuestionServiceFactory.proxyProvideQuestionService(network, retrofit(network))));
         List<String> titles = new ArrayList<>();
         for (Question each : remote.loadQuestions(true).subscribeOn(Schedulers.io()).blockingFirst()) {
             titles.add(each.getTitle());
